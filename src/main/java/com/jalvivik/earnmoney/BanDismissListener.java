@@ -1,0 +1,19 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+
+class BanDismissListener implements View.OnClickListener {
+    private final WrongCountCallback parent;
+
+    BanDismissListener(WrongCountCallback wrongCountCallback) {
+        this.parent = wrongCountCallback;
+    }
+
+    /**
+     * The dialog is dismissed before onBanConfirmed runs, not after it.
+     */
+    public void onClick(View view) {
+        this.parent.activity.banDialog.dismiss();
+        this.parent.activity.onBanConfirmed();
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalvivik.earnmoney;
+
+import android.util.Log;
+
+class BonusPointLogCallback implements h.d_2<UserResponse> {
+
+    BonusPointLogCallback(BonusPointActivity activity) {
+        this.activity = activity;
+    }
+
+    final BonusPointActivity activity;
+
+    @Override
+    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
+        if (response.b()) {
+        }
+    }
+
+    @Override
+    public void a(h.b_2<UserResponse> call, Throwable t) {
+        Log.d("heyy", "hata");
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+
+class LoginQuestionDialogClickListener implements View.OnClickListener {
+    final LoginActivity activity;
+
+    LoginQuestionDialogClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoginActivity.prefEditor.putBoolean("question_dialog2", false);
+        activity.resetQuestionDialog();
+        LoginActivity.questionDialogState = 0;
+        activity.questionCountText = String.valueOf(LoginActivity.questionDialogState);
+        activity.saveQuestionCount(activity.questionCountText);
+        activity.loadInitialData();
+        LoginActivity.questionDialogState = Integer.parseInt(activity.questionCountText);
+        LoginActivity.prefEditor.putInt("question_dialog", LoginActivity.questionDialogState);
+        LoginActivity.prefEditor.commit();
+    }
+}

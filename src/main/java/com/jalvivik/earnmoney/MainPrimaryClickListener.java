@@ -1,0 +1,16 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+
+class MainPrimaryClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainPrimaryClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.openDeveloperPage();
+    }
+}

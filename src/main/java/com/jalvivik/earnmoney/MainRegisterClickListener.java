@@ -1,0 +1,18 @@
+package com.jalvivik.earnmoney;
+
+import android.content.Intent;
+import android.view.View;
+
+class MainRegisterClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainRegisterClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, RegisterActivity.class);
+        activity.startActivity(intent);
+    }
+}

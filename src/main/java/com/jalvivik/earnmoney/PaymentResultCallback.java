@@ -1,0 +1,53 @@
+package com.jalvivik.earnmoney;
+
+import android.util.Log;
+import android.widget.Toast;
+
+class PaymentResultCallback implements h.d_2<UserResponse[]> {
+
+    final LoginActivity loginActivity;
+    final String paymentMethod;
+
+    PaymentResultCallback(LoginActivity loginActivity, String paymentMethod) {
+        this.loginActivity = loginActivity;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
+        if (response.b()) {
+            for (int i = 0; i < response.a().length; i++) {
+                if (response.a()[i].getResult().equals("Success")) {
+                    // The == comparison matches only the same String instances as these literals.
+                    // An equal but separately built string takes no branch.
+                    if (paymentMethod == "iban") {
+                        loginActivity.rewardButton1Clicked(loginActivity.rewardButton1);
+                    } else if (paymentMethod == "innial") {
+                        loginActivity.showInnialPayment();
+                    } else if (paymentMethod == "papara") {
+                        loginActivity.rewardButton3Clicked(loginActivity.rewardButton3);
+                    } else if (paymentMethod == "bitcoin") {
+                        loginActivity.showBitcoinPayment();
+                    } else if (paymentMethod == "paypal") {
+                        loginActivity.showPaypalPayment();
+                    } else if (paymentMethod == "turkcell") {
+                        loginActivity.rewardButton2Clicked(loginActivity.rewardButton2);
+                    }
+                }
+                // This toast runs for every element. "trick" shows the trick message, and anything
+                // else, "Success" included, shows minimumtl.
+                if (response.a()[i].getResult().equals("trick")) {
+                    Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.trick), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.minimumtl), Toast.LENGTH_LONG).show();
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+        Log.d("heyy", "hata");
+    }
+}

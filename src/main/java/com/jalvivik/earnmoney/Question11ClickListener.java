@@ -1,0 +1,29 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+import android.widget.TextView;
+
+class Question11ClickListener implements View.OnClickListener {
+    final Dialog_Popup popup;
+    final TextView answerView;
+
+    Question11ClickListener(Dialog_Popup popup, TextView answerView) {
+        this.popup = popup;
+        this.answerView = answerView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        popup.question11Count++;
+        Dialog_Popup.editor.putInt("question11", popup.question11Count);
+        Dialog_Popup.editor.commit();
+        // An odd stored count shows answer11 and an even one shows the click prompt, so clicks
+        // alternate; a missing key reads as 2.
+        if (popup.preferences.getInt("question11", 2) % 2 == 0) {
+            answerView.setText(R.string.answer_click);
+        } else {
+            answerView.setText(R.string.answer11);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+import android.widget.TextView;
+
+class Question2ClickListener implements View.OnClickListener {
+
+    final Dialog_Popup popup;
+    final TextView answerView;
+
+    Question2ClickListener(Dialog_Popup popup, TextView answerView) {
+        this.popup = popup;
+        this.answerView = answerView;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        popup.question2Count++;
+        Dialog_Popup.editor.putInt("question2", popup.question2Count);
+        Dialog_Popup.editor.commit();
+        // An odd stored count shows answer2 and an even one shows the click prompt, so clicks
+        // alternate; a missing key reads as 2.
+        if (popup.preferences.getInt("question2", 2) % 2 == 0) {
+            answerView.setText(R.string.answer_click);
+        } else {
+            answerView.setText(R.string.answer2);
+        }
+    }
+}

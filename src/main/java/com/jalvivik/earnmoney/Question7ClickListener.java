@@ -1,0 +1,29 @@
+package com.jalvivik.earnmoney;
+
+import android.view.View;
+import android.widget.TextView;
+
+class Question7ClickListener implements View.OnClickListener {
+    final Dialog_Popup popup;
+    final TextView answerView;
+
+    Question7ClickListener(Dialog_Popup popup, TextView answerView) {
+        this.popup = popup;
+        this.answerView = answerView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        popup.question7Count = popup.question7Count + 1;
+        Dialog_Popup.editor.putInt("question7", popup.question7Count);
+        Dialog_Popup.editor.commit();
+
+        // commit() writes synchronously, so this reads back the count just stored. It starts at 2
+        // and each tap adds one: odd shows answer7, even shows answer_click.
+        if (popup.preferences.getInt("question7", 2) % 2 == 0) {
+            answerView.setText(R.string.answer_click);
+        } else {
+            answerView.setText(R.string.answer7);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalvivik.earnmoney;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+class RankingLoadCallback implements h.d_2<db[]> {
+    final LoginActivity activity;
+
+    RankingLoadCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.b_2<db[]> call, h.u<db[]> response) {
+        activity.inflater = LayoutInflater.from(activity);
+        final LinearLayout lny = (LinearLayout) activity.rewardsDialog.findViewById(R.id.dialoglay);
+        if (response.b()) {
+            for (int i = 0; i < response.a().length; i++) {
+                activity.spareView = activity.inflater.inflate(R.layout.layout_ranking, null);
+                activity.spareTextView = (TextView) activity.spareView.findViewById(R.id.txt_rank);
+                activity.spareTitle = (TextView) activity.spareView.findViewById(R.id.txt_personname);
+                activity.spareText2 = (TextView) activity.spareView.findViewById(R.id.txt_personpoint);
+                activity.spareTextView.setText("" + (i + 1));
+                activity.spareTitle.setText(response.a()[i].getName());
+                activity.spareText2.setText("" + (response.a()[i].getPoint()));
+                activity.nullLayoutView = activity.inflater.inflate(R.layout.null_layout, null);
+                activity.nullLayoutContainer = (LinearLayout) activity.nullLayoutView.findViewById(R.id.layout_null);
+                lny.addView(activity.spareView);
+                lny.addView(activity.nullLayoutView);
+            }
+        }
+    }
+
+    @Override
+    public void a(h.b_2<db[]> call, Throwable t) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvivik.earnmoney.rating.payment;
+
+import com.jalvivik.earnmoney.ApiService;
+import com.jalvivik.earnmoney.ApiServiceProvider;
+
+import java.util.ArrayList;
+
+import h.b_2;
+
+public class PaymentLoader {
+
+    ApiService service;
+
+    ArrayList<PaymentItem> payments = new ArrayList<>();
+
+    /**
+     * The invoice request goes out on construction. payments stays empty until the reply arrives.
+     */
+    public PaymentLoader() {
+        service = ApiServiceProvider.createService();
+        b_2<PaymentResult[]> call = service.getInvoices();
+        call.a(new PaymentListCallback(this));
+    }
+}
