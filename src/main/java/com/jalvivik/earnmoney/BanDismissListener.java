@@ -10,10 +10,10 @@ class BanDismissListener implements View.OnClickListener {
     }
 
     /**
-     * The dialog is dismissed before onBanConfirmed runs, not after it.
+     * The dialog is dismissed before the back press runs, not after it.
      */
     public void onClick(View view) {
         this.parent.activity.banDialog.dismiss();
-        this.parent.activity.onBanConfirmed();
+        LoginActivity.access$700(this.parent.activity);
     }
 }

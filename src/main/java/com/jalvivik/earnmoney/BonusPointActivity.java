@@ -249,7 +249,7 @@ public class BonusPointActivity extends android.support.v7.app.o {
     @Override
     protected void onStart() {
         super.onStart();
-        AdUtils.initAds(this, LoginActivity.gdprConsent);
+        AdUtils.requestConsent(this, LoginActivity.gdprConsent);
         setupAd();
     }
 
@@ -272,14 +272,14 @@ public class BonusPointActivity extends android.support.v7.app.o {
     }
 
     public void claimBonusReward() {
-        ApiServiceProvider.createService().bonusReward(LoginActivity.userId).a(new BonusPointToastCallback(this));
+        ApiServiceProvider.createService().deleteDailyAward(LoginActivity.userId).a(new BonusPointToastCallback(this));
     }
 
     public void claimDailyReward() {
-        ApiServiceProvider.createService().dailyReward(LoginActivity.userId).a(new BonusPointLogCallback(this));
+        ApiServiceProvider.createService().setAdShown(LoginActivity.userId).a(new BonusPointLogCallback(this));
     }
 
     public void claimCarkReward() {
-        ApiServiceProvider.createService().carkReward(LoginActivity.userId).a(new BonusPointLogFallbackCallback(this));
+        ApiServiceProvider.createService().deleteRotation(LoginActivity.userId).a(new BonusPointLogFallbackCallback(this));
     }
 }

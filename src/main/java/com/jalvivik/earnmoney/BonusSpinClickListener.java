@@ -22,11 +22,11 @@ class BonusSpinClickListener implements View.OnClickListener {
         LoginActivity.pointView.setText("" + LoginActivity.points);
 
         activity.claimCarkReward();
-        activity.claimDailyReward();
+        activity.claimBonusReward();
 
         if (AdManager.isLoaded()) {
             AdManager.showAd();
-            activity.handleAdShown();
+            activity.claimDailyReward();
         }
 
         activity.giftIcon.setClickable(false);

@@ -2,7 +2,7 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 
-class CountryCallback implements h.d_2<db> {
+class CountryCallback implements h.d_2<UserResponse> {
     final LoginActivity activity;
 
     CountryCallback(LoginActivity activity) {
@@ -10,7 +10,7 @@ class CountryCallback implements h.d_2<db> {
     }
 
     @Override
-    public void a(h.b_2<db> call, h.u<db> response) {
+    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
         if (response.b()) {
             LoginActivity.country = response.a().getResult();
             LoginActivity.prefEditor.putString("ulke", LoginActivity.country);
@@ -19,7 +19,7 @@ class CountryCallback implements h.d_2<db> {
     }
 
     @Override
-    public void a(h.b_2<db> call, Throwable t) {
+    public void a(h.b_2<UserResponse> call, Throwable t) {
         Log.d("ulke", "bakhata");
     }
 }

@@ -83,6 +83,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     public static String userId;
     public static String userName;
     public static int wrongAnswerCount;
+    public static int serverPointValue;
     public static int questionDialogState;
     public static int tempPoints;
     public static String serverPointText;
@@ -91,6 +92,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     public static int spinCount;
     public static int spinState;
     public static boolean adLoaded;
+    public static boolean rewardPending;
     public static Button turnButton;
     public static Dialog startDialog;
     public static int points;
@@ -140,17 +142,25 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     Button checkButton;
     LayoutInflater inflater;
     Button sendButton2;
+    Button spareButton;
     View paybisLayout;
     Integer userAnswer;
     Integer correctAnswer;
     TextView nullTextView2;
     Dialog operationDialog;
     TextView nullTextView3;
+    TextView spareTextView;
+    TextView spareTitle;
+    TextView spareText2;
+    TextView spareText3;
     TextView operationTitleView;
     TextView verifyingText;
     LinearLayout operationContainer;
     View operationTextLayout;
     View nullLayoutView3;
+    View spareView;
+    View spareView2;
+    View spareView3;
     View operationLayout;
     View textLayout;
     String operationQuestion;
@@ -185,6 +195,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     boolean rewardLocked = false;
     int pendingAdPoints = 0; // Reklam tıklama puanı
     int tempCounter1 = 0;
+    int resetCount = 0;
     int maxRetries = 5;
     Boolean adsYuklendi = false;
     int adCounter = 2;
@@ -215,7 +226,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     }
 
     /**
-     * Reklam yüklendiyse gösterir ve cüzdan bilgisini sunucudan ister.
+     * Reklam yüklendiyse gösterir ve gösterimi sunucuya bildirir.
      */
     final void checkSpinAvailability() {
         if (AdManager.isLoaded()) {
@@ -232,7 +243,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         alertDialogBuilder.setTitle(R.string.reklam_title);
         alertDialogBuilder.setMessage(R.string.reklam_message);
         alertDialogBuilder.setCancelable(false);
-        alertDialogBuilder.setPositiveButton("OK", new AdNoticeOkClickListener());
+        alertDialogBuilder.setPositiveButton("OK", new NoOpDialogListener());
         android.app.AlertDialog noticeDialog = alertDialogBuilder.create();
         noticeDialog.show();
     }
@@ -451,7 +462,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
                     // Operasyon layout'unu kaplara ekliyoruz
                     operationContainer.addView(operationLayout);
                     // Buton aksiyonlarını bağlama
-                    checkButton.setOnClickListener(new SpinCheckClickListener(this));
+                    checkButton.setOnClickListener(new ResetQuestionClickListener(this));
                     prefEditor.putBoolean("question_dialog2", true);
                     prefEditor.putInt("question_dialog", 1);
                     operationDialog.show();
@@ -567,7 +578,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     }
 
     public void fetchRanking() {
-        ApiServiceProvider.createService().getRanking().a(new RankingCallback(this));
+        ApiServiceProvider.createService().getRankingLast100().a(new RankingLoadCallback(this));
     }
 
 
@@ -579,7 +590,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         rewardsDialog.setContentView(R.layout.dialog_rewards);
 
         titleIconView = (ImageView) rewardsDialog.findViewById(R.id.widget_title_icon);
-        titleIconView.setOnClickListener(new RankingCloseClickListener(this));
+        titleIconView.setOnClickListener(new DialogDismissClickListener(this));
 
         ((TextView) rewardsDialog.findViewById(R.id.dialogtv)).setText(R.string.ranking);
         fetchRanking();
@@ -594,13 +605,13 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         rewardsDialog.setContentView(com.jalvivik.earnmoney.R.layout.dialog_rewards2);
         TextView titleView = (TextView) rewardsDialog.findViewById(com.jalvivik.earnmoney.R.id.dialogtv);
         titleIconView = (ImageView) rewardsDialog.findViewById(com.jalvivik.earnmoney.R.id.widget_title_icon);
-        titleIconView.setOnClickListener(new WatchCloseClickListener(this));
+        titleIconView.setOnClickListener(new DialogDismissClickListener2(this));
         titleView.setText(com.jalvivik.earnmoney.R.string.video_win);
         inflater = LayoutInflater.from(this);
         LinearLayout container = (LinearLayout) rewardsDialog.findViewById(com.jalvivik.earnmoney.R.id.dialoglinear);
         buttonLayout = inflater.inflate(com.jalvivik.earnmoney.R.layout.button2, null);
         appStarButton = (Button) buttonLayout.findViewById(com.jalvivik.earnmoney.R.id.button_app_star2);
-        appStarButton.setOnClickListener(new WatchVideoClickListener(this));
+        appStarButton.setOnClickListener(new SpinClickListener(this));
         container.addView(buttonLayout);
         textLayout = inflater.inflate(com.jalvivik.earnmoney.R.layout.layout_text, null);
 
@@ -612,7 +623,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     }
 
     public void setupRewardListener() {
-        interstitialAd.a(new RewardedAdListener(this));
+        interstitialAd.a(new AdRewardListener(this));
     }
 
     final void bindOperationViews() {
@@ -634,22 +645,22 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     public void submitPoints(int spinPoints, int adPoints) {
 
         fetchTimer();
-        ApiServiceProvider.createService().submitPoints(
+        ApiServiceProvider.createService().requestSatoshi(
                 userId,
                 spinPoints,
                 adPoints,
                 sessionCount
-        ).a(new SubmitPointsCallback(this));
+        ).a(new ResetScoreCallback(this));
     }
 
     public void loadHistoryInto(LinearLayout container) {
 
-        ApiServiceProvider.createService().getHistory(userId).a(new HistoryCallback(this, container));
+        ApiServiceProvider.createService().getReferredUsers(userId).a(new RankingListCallback(this, container));
 
     }
 
     public void saveQuestionCount(String count) {
-        ApiServiceProvider.createService().saveQuestionCount(userId, count).a(new QuestionCountCallback(this));
+        ApiServiceProvider.createService().setDialogResult(userId, count).a(new LoginCallback(this));
     }
 
     public void showReferralDialog() {
@@ -662,7 +673,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         titleIconView = (ImageView) rewardsDialog.findViewById(com.jalvivik.earnmoney.R.id.widget_title_icon);
 
 
-        titleIconView.setOnClickListener(new ReferralCloseClickListener(this));
+        titleIconView.setOnClickListener(new DialogDismissClickListener3(this));
         titleView.setText(com.jalvivik.earnmoney.R.string.ref);
         inflater = LayoutInflater.from(this);
         LinearLayout container = (LinearLayout) rewardsDialog.findViewById(com.jalvivik.earnmoney.R.id.dialoglinear);
@@ -842,15 +853,15 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             android.support.v7.app.AlertDialog.Builder voiceDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
             voiceDialogBuilder.b(R.string.voicesettıngs);
             voiceDialogBuilder.a(R.string.voicemessage);
-            voiceDialogBuilder.b(R.string.open, new VoiceOnClickListener(this));
-            voiceDialogBuilder.c(R.string.close, new VoiceOffClickListener(this));
+            voiceDialogBuilder.b(R.string.open, new VoiceEnableListener(this));
+            voiceDialogBuilder.c(R.string.close, new VoiceDisableListener(this));
             voiceDialogBuilder.c();
         } else if (itemId == R.id.logout) {
             super.onBackPressed();
         } else if (itemId == R.id.eu) {
             ConsentInformation information = ConsentInformation.getInstance(this);
             if (information.e()) {
-                AdManager.requestConsent(this, information.a(), information, new ConsentCallback(this));
+                AdManager.showConsentDialog(this, information.a(), information, new AdShowHandlerCallback(this));
             }
         } else if (itemId == R.id.bonuspoint) {
             fetchTimer();
@@ -958,7 +969,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         resultInput.addTextChangedListener(answerWatcher); // kullanıcı metni değiştirirse dinleyici tetiklenir
         questionView.setText(operationQuestion); // soru metni yazdırılıyor.
         operationContainer.addView(operationLayout);
-        checkButton.setOnClickListener(new CheckClickListener(this));
+        checkButton.setOnClickListener(new LoginQuestionDialogClickListener(this));
 
 
         if(questionDialogState == 1){
@@ -1020,91 +1031,91 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
 
     public void fetchCounter() {
-        ApiServiceProvider.createService().getCounter(userId).a(new CounterCallback(this));
+        ApiServiceProvider.createService().getAdWatchController(userId).a(new RewardCheckCallback(this));
     }
 
     public void loadInitialData() {
 
-        ApiServiceProvider.createService().getInitialData(userId).a(new InitialDataCallback(this));
+        ApiServiceProvider.createService().getDialog(userId).a(new QuestionListCallback(this));
     }
 
     public void fetchUserStatus() {
-        ApiServiceProvider.createService().getUserStatus(userId).a(new UserStatusCallback(this));
+        ApiServiceProvider.createService().setCheckRoot(userId).a(new RootCheckCallback(this));
     }
 
     public void loadUserProfile() {
         fetchTimer();
 
 
-        h.b_2<AdsInfo> call = ApiServiceProvider.createService().getProfile(userId);
+        h.b_2<AdsInfo> call = ApiServiceProvider.createService().getAdsInfo(userId);
 
         Log.d("unix", String.valueOf(sessionCount));
-        call.a(new ProfileCallback(this));
+        call.a(new LoginCallback2(this));
 
     }
 
     public void fetchServerPoints() {
 
-        ApiServiceProvider.createService().getServerPoints(userId).a(new ServerPointsCallback(this));
+        ApiServiceProvider.createService().getAdController(userId).a(new VideoStatusCallback(this));
 
     }
 
     public void loadPrizes() {
-        ApiServiceProvider.createService().getPrizes(userId).a(new PrizesCallback(this));
+        ApiServiceProvider.createService().setRotation(userId).a(new SilentResponseCallback(this));
     }
 
     public void loadWallet() {
-        ApiServiceProvider.createService().getWallet(userId).a(new WalletCallback(this));
+        ApiServiceProvider.createService().setAdShown(userId).a(new LoginLogCallback(this));
 
     }
 
     public static void syncWinnings() {
-        ApiServiceProvider.createService().syncWinnings(userId).a(new SyncWinningsCallback());
+        ApiServiceProvider.createService().setAd(userId).a(new SilentCallback());
     }
 
     public void onCorrectAnswer() {
-        ApiServiceProvider.createService().correctAnswer(userId).a(new CorrectAnswerCallback(this));
+        ApiServiceProvider.createService().setTrue(userId).a(new LoginRetryLogCallback(this));
 
     }
 
     public void onWrongAnswer() {
-        ApiServiceProvider.createService().wrongAnswer(userId).a(new WrongAnswerCallback(this));
+        ApiServiceProvider.createService().setWrong(userId).a(new LoginFailureLogCallback(this));
 
     }
 
 
 
     public void loadAdConfig() {
-        ApiServiceProvider.createService().getAdConfig(userId).a(new AdConfigCallback(this));
+        ApiServiceProvider.createService().banWrongUser(userId).a(new FailureToastCallback(this));
 
     }
 
     public void fetchRewardStatus() {
-        ApiServiceProvider.createService().getRewardStatus(userId).a(new RewardStatusCallback(this));
+        ApiServiceProvider.createService().getCountry(userId).a(new CountryCallback(this));
     }
 
     public static void refreshUser(Context context) {
-        ApiServiceProvider.createService().getUserPoints(userId).a(new RefreshUserCallback(context));
+        ApiServiceProvider.createService().getWrong(userId).a(new BanCheckCallback(context));
     }
 
     public int fetchServerLimit() {
-        ApiServiceProvider.createService().getServerLimit(userId).a(new ServerLimitCallback(this));
+        ApiServiceProvider.createService().getRotation(userId).a(new ValueCallback(this));
 
         return serverValue;
     }
 
     public static float loadBalance(Context context) {
-        ApiServiceProvider.createService().getBalance(userId).a(new BalanceCallback(context));
+        ApiServiceProvider.createService().getAdRatio(userId).a(new ClickRatioCallback(context));
         return balance;
     }
 
     public static float loadBonusBalance(Context context) {
-        ApiServiceProvider.createService().getBalance(userId).a(new BonusBalanceCallback(context));
+        ApiServiceProvider.createService().getAdRatio(userId).a(new AdRatioToastCallback(context));
         return balance;
     }
 
     public int fetchBonusValue() {
-        ApiServiceProvider.createService().getBonusValue(userId).a(new BonusValueCallback(this));
+        ApiServiceProvider.createService().getDailyResult(userId).a(new DailyResultCallback(this));
 
         return serverBonus;
     }
@@ -1114,7 +1125,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         Log.d("unix","gettimer girdi");
         h.b_2<UserResponse> call = ApiServiceProvider.createService().getTimer(userId);
         Log.d("unix2","userid: "+ userId);
-        call.a(new TimerCallback(this));
+        call.a(new ServerTimeCallback(this));
 
         return serverTimer;
     }
@@ -1164,7 +1175,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
         bannerAdView = new AdView(this);
         bannerAdView.setAdSize(AdSize.g);
-        bannerAdView.setAdListener(new BannerAdListener(this,context));
+        bannerAdView.setAdListener(new AdCloseListener(this,context));
 
         bannerAdView.setAdUnitId(adUnitId);
 
@@ -1205,7 +1216,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     public void submitWithdrawal(String wp){
 
-        ApiServiceProvider.createService().withdraw(userId).a(new WithdrawalCallback(this,wp));
+        ApiServiceProvider.createService().getPaymentRequests(userId).a(new PaymentResultCallback(this,wp));
 
     }
 
@@ -1233,20 +1244,20 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     protected void onStart() {
         super.onStart();
         loadUserProfile();
-        AdManager.loadAd(this, "3940256099942544/5224354917");
+        AdManager.requestConsentInfo(this, "3940256099942544/5224354917");
     }
 
     public void loadReferralInfo(String referralCode) {
 
-        ApiServiceProvider.createService().getReferralInfo(referralCode).a(new ReferralCallback(this,referralCode));
+        ApiServiceProvider.createService().getUserSelectPoint(referralCode).a(new PointsFetchCallback(this,referralCode));
     }
 
 
     public void submitPaymentDetails(String iban, String name, String surname, String paypal, String phone, String paparaphone, String btcnumber, String innialnumber) {
 
         ApiServiceProvider.createService()
-                .submitPaymentDetails(userId, iban, name, surname, paypal, phone, paparaphone, btcnumber, innialnumber)
-                .a(new PaymentCallback(this));
+                .requestPayment(userId, iban, name, surname, paypal, phone, paparaphone, btcnumber, innialnumber)
+                .a(new PaymentInfoCallback(this));
 
 
     }
@@ -1254,7 +1265,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     private void showRewardsDialog() {
         createRewardsDialog();
         titleIconView = (ImageView) rewardsDialog.findViewById(R.id.widget_title_icon);
-        titleIconView.setOnClickListener(new RewardsCloseClickListener(this));
+        titleIconView.setOnClickListener(new DialogDismissClickListener4(this));
         dialogTitleView.setText(R.string.rewards);
 
         textLayout = inflater.inflate(R.layout.layout_text, null);
@@ -1288,7 +1299,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         rewardButton2.setBackground(getResources().getDrawable(R.drawable.googlekar));
         rewardButton3 = (Button) rewardLayoutView.findViewById(R.id.reward_button3);
         rewardButton3.setBackground(getResources().getDrawable(R.drawable.innial));
-        rewardButton3.setOnClickListener(new InnialClickListener(this));
+        rewardButton3.setOnClickListener(new LoginInnialClickListener(this));
         rewardsContainer.addView(rewardLayoutView);
 
         nullLayoutView = inflater.inflate(R.layout.null_layout, null);
@@ -1328,13 +1339,13 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         rewardLayoutView = inflater.inflate(R.layout.layout_button, null);
         rewardButton1 = (Button) rewardLayoutView.findViewById(R.id.reward_button1);
         rewardButton1.setBackground(getResources().getDrawable(R.drawable.vodafone));
-        rewardButton1.setOnClickListener(new VodafoneClickListener(this));
+        rewardButton1.setOnClickListener(new LoginTurkcellFirstClickListener(this));
         rewardButton2 = (Button) rewardLayoutView.findViewById(R.id.reward_button2);
         rewardButton2.setBackground(getResources().getDrawable(R.drawable.turkcell));
-        rewardButton2.setOnClickListener(new TurkcellClickListener(this));
+        rewardButton2.setOnClickListener(new LoginTurkcellSecondClickListener(this));
         rewardButton3 = (Button) rewardLayoutView.findViewById(R.id.reward_button3);
         rewardButton3.setBackground(getResources().getDrawable(R.drawable.turktelekom));
-        rewardButton3.setOnClickListener(new TurkTelekomClickListener(this));
+        rewardButton3.setOnClickListener(new LoginTurkcellThirdClickListener(this));
         rewardsContainer.addView(rewardLayoutView);
 
         textLayout = inflater.inflate(R.layout.layout_text, null);
@@ -1362,7 +1373,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         rewardsDialog.setContentView(R.layout.dialog_rewards2);
         dialogTitleView = (TextView) rewardsDialog.findViewById(R.id.dialogtv);
         titleIconView = (ImageView) rewardsDialog.findViewById(R.id.widget_title_icon);
-        titleIconView.setOnClickListener(new PaymentCloseClickListener(this));
+        titleIconView.setOnClickListener(new LoginDismissClickListener(this));
         inflater = LayoutInflater.from(this);
         rewardsContainer = (LinearLayout) rewardsDialog.findViewById(R.id.dialoglinear);
         textLayout = inflater.inflate(R.layout.layout_text, null);
@@ -1392,7 +1403,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             sendButton = (Button) ibanLayout.findViewById(R.id.send);
             rewardsContainer.addView(ibanLayout);
 
-            sendButton.setOnClickListener(new IbanSendClickListener(this));
+            sendButton.setOnClickListener(new PaymentSubmitClickListener(this));
 
             rewardsDialog.show();}
             else{
@@ -1429,7 +1440,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
             rewardsDialog.show();
 
-            sendButton.setOnClickListener(new PaparaSendClickListener(this));
+            sendButton.setOnClickListener(new LoginPaparaPaymentClickListener(this));
             }
             else{
                 Toast.makeText(LoginActivity.this,getResources().getString(R.string.minimumtl),Toast.LENGTH_LONG).show();
@@ -1465,7 +1476,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
             rewardsDialog.show();
 
-            sendButton.setOnClickListener(new PaypalSendClickListener(this));
+            sendButton.setOnClickListener(new LoginPaypalPaymentClickListener(this));
             }
             else{
                 Toast.makeText(LoginActivity.this,getResources().getString(R.string.minimumtl),Toast.LENGTH_LONG).show();
@@ -1495,7 +1506,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             sendButton = (Button) phoneLayout.findViewById(R.id.send);
             rewardsContainer.addView(phoneLayout);
 
-            sendButton.setOnClickListener(new PhoneSendClickListener(this));
+            sendButton.setOnClickListener(new LoginMobilePaymentClickListener(this));
 
             rewardsDialog.show();}
             else{
@@ -1518,7 +1529,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         progress.setMessage(getResources().getString(R.string.pls_wait));
         progress.show();
 
-        new Handler().postDelayed(new BonusProgressRunnable(this,progress), 1000);
+        new Handler().postDelayed(new ResultStartRunnable(this,progress), 1000);
 
     }
 
@@ -1546,7 +1557,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
             rewardsDialog.show();
 
-            sendButton.setOnClickListener(new BitcoinSendClickListener(this));
+            sendButton.setOnClickListener(new LoginBitcoinPaymentClickListener(this));
             }
             else{
                 Toast.makeText(LoginActivity.this,getResources().getString(R.string.minimumtl),Toast.LENGTH_LONG).show();
@@ -1579,7 +1590,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
             rewardsDialog.show();
 
-            sendButton.setOnClickListener(new InnialSendClickListener(this));
+            sendButton.setOnClickListener(new LoginInnialPaymentClickListener(this));
             }
             else{
                 Toast.makeText(LoginActivity.this,getResources().getString(R.string.minimumtl),Toast.LENGTH_LONG).show();
@@ -1624,7 +1635,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
 
     public void fetchUserPoints() {
-        ApiServiceProvider.createService().getUserPoints(userId).a(new UserPointsCallback(this));
+        ApiServiceProvider.createService().getWrong(userId).a(new WrongCountCallback(this));
     }
 
     public void showNoInternetDialog() {
@@ -1639,7 +1650,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         okButton.setTextColor(getResources().getColor(R.color.text_color));
         okButton.setShadowLayer(2, 1, 1, Color.BLACK);
         okButton.setText(R.string.ok);
-        okButton.setOnClickListener(new NoInternetOkClickListener(this));
+        okButton.setOnClickListener(new StartLoadingClickListener(this));
         startDialog.show();
     }
 
@@ -1652,7 +1663,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         alertDialogBuilder.setCancelable(false);
 
         alertDialogBuilder.setPositiveButton("OK", new com.jalvivik.earnmoney.UpdateOkClickListener(this));
-        alertDialogBuilder.setNegativeButton("Cancel", new UpdateCancelClickListener(this));
+        alertDialogBuilder.setNegativeButton("Cancel", new FinishActivityListener(this));
 
         android.app.AlertDialog updateDialog = alertDialogBuilder.create();
         updateDialog.show();

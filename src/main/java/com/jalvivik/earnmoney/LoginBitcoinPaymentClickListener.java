@@ -11,21 +11,21 @@ class LoginBitcoinPaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText7 = activity.btcInput.getText().toString();
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Bitcoin";
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.btcText = activity.btcInput.getText().toString();
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Bitcoin";
 
         activity.submitPaymentDetails(
-            activity.extraText9,
-            activity.extraText10,
+            activity.extraText,
+            activity.methodText,
             "",
             "",
             "",
             "",
             "",
-            activity.extraText7
+            activity.btcText
         );
     }
 }

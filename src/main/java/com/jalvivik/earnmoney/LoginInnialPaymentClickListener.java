@@ -11,20 +11,20 @@ class LoginInnialPaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText8 = activity.innialInput.getText().toString();
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Innial";
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.innialText = activity.innialInput.getText().toString();
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Innial";
 
         activity.submitPaymentDetails(
-            activity.extraText9,
-            activity.extraText10,
+            activity.extraText,
+            activity.methodText,
             "",
             "",
             "",
             "",
-            activity.extraText8,
+            activity.innialText,
             ""
         );
     }

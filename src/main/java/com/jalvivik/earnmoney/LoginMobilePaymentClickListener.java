@@ -11,17 +11,17 @@ class LoginMobilePaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText3 = activity.phoneInput.getText().toString();
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Mobile";
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.phoneText = activity.phoneInput.getText().toString();
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Mobile";
 
         activity.submitPaymentDetails(
-            activity.extraText9,
-            activity.extraText10,
+            activity.extraText,
+            activity.methodText,
             "",
-            activity.extraText3,
+            activity.phoneText,
             "",
             "",
             "",

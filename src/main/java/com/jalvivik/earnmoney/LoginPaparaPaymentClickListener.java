@@ -11,19 +11,19 @@ class LoginPaparaPaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText5 = activity.paparaInput.getText().toString();
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Papara";
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.paparaText = activity.paparaInput.getText().toString();
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Papara";
 
         activity.submitPaymentDetails(
-            activity.extraText9,
-            activity.extraText10,
+            activity.extraText,
+            activity.methodText,
             "",
             "",
             "",
-            activity.extraText5,
+            activity.paparaText,
             "",
             ""
         );

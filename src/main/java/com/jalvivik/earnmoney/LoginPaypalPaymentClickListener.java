@@ -11,18 +11,18 @@ class LoginPaypalPaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText4 = activity.paypalInput.getText().toString();
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Paypal";
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.paypalText = activity.paypalInput.getText().toString();
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Paypal";
 
         activity.submitPaymentDetails(
-            activity.extraText9,
-            activity.extraText10,
+            activity.extraText,
+            activity.methodText,
             "",
             "",
-            activity.extraText4,
+            activity.paypalText,
             "",
             "",
             ""

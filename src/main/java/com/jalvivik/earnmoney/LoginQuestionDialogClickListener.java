@@ -12,7 +12,7 @@ class LoginQuestionDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoginActivity.prefEditor.putBoolean("question_dialog2", false);
-        activity.resetQuestionDialog();
+        activity.checkAnswer();
         LoginActivity.questionDialogState = 0;
         activity.questionCountText = String.valueOf(LoginActivity.questionDialogState);
         activity.saveQuestionCount(activity.questionCountText);

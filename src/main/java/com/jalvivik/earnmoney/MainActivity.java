@@ -33,7 +33,7 @@ public class MainActivity extends o {
 
     public void loadPage(final String username, final String password) {
         loadingView.a(R.style.SpinKitView_Large_Wave);
-        final ApiInterface apiService = ApiServiceProvider.createService();
+        final ApiService apiService = ApiServiceProvider.createService();
         apiService.login(username, password).a(new MainLoginCallback(this));
 
     }

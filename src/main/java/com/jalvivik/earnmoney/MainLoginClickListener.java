@@ -12,11 +12,11 @@ class MainLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.emailValue = activity.emailField.getText().toString().trim();
-        activity.passwordValue = activity.passwordField.getText().toString().trim();
+        activity.savedEmail = activity.emailField.getText().toString().trim();
+        activity.savedPassword = activity.passwordField.getText().toString().trim();
 
-        if (!activity.emailValue.isEmpty() && !activity.passwordValue.isEmpty()) {
-            activity.loadPage(activity.emailValue, activity.passwordValue);
+        if (!activity.savedEmail.isEmpty() && !activity.savedPassword.isEmpty()) {
+            activity.loadPage(activity.savedEmail, activity.savedPassword);
         } else {
             Toast.makeText(activity.getApplicationContext(), "Gerekli parametreler (e-posta veya şifre) eksik!", Toast.LENGTH_LONG).show();
         }

@@ -21,17 +21,17 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
                     // The == comparison matches only the same String instances as these literals.
                     // An equal but separately built string takes no branch.
                     if (paymentMethod == "iban") {
-                        loginActivity.rewardButton1Clicked(loginActivity.rewardButton1);
+                        LoginActivity.access$200(loginActivity, loginActivity.rewardButton1);
                     } else if (paymentMethod == "innial") {
                         loginActivity.showInnialPayment();
                     } else if (paymentMethod == "papara") {
-                        loginActivity.rewardButton3Clicked(loginActivity.rewardButton3);
+                        LoginActivity.access$400(loginActivity, loginActivity.rewardButton3);
                     } else if (paymentMethod == "bitcoin") {
                         loginActivity.showBitcoinPayment();
                     } else if (paymentMethod == "paypal") {
                         loginActivity.showPaypalPayment();
                     } else if (paymentMethod == "turkcell") {
-                        loginActivity.rewardButton2Clicked(loginActivity.rewardButton2);
+                        LoginActivity.access$600(loginActivity, loginActivity.rewardButton2);
                     }
                 }
                 // This toast runs for every element. "trick" shows the trick message, and anything

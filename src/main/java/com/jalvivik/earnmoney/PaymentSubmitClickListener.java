@@ -12,14 +12,14 @@ class PaymentSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.extraText1 = activity.nameInput.getText().toString();
-        activity.extraText2 = activity.surnameInput.getText().toString();
-        activity.extraText6 = activity.ibanInput.getText().toString();
+        activity.nameText = activity.nameInput.getText().toString();
+        activity.surnameText = activity.surnameInput.getText().toString();
+        activity.ibanText = activity.ibanInput.getText().toString();
 
-        activity.extraText9 = activity.extraText1 + " " + activity.extraText2;
-        activity.extraText10 = "Iban";
+        activity.extraText = activity.nameText + " " + activity.surnameText;
+        activity.methodText = "Iban";
 
-        activity.submitPaymentDetails(activity.extraText9, activity.extraText10, activity.extraText6, "", "", "", "", "");
+        activity.submitPaymentDetails(activity.extraText, activity.methodText, activity.ibanText, "", "", "", "", "");
         activity.rewardsDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ class QuestionResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoginActivity.prefEditor.putBoolean("question_dialog2", false);
-        owner.activity.resetQuestionDialog();
+        owner.activity.checkAnswer();
         LoginActivity.questionDialogState = 0;
         owner.activity.questionCountText = String.valueOf(LoginActivity.questionDialogState);
         owner.activity.saveQuestionCount(owner.activity.questionCountText);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-class RankingListCallback implements h.d_2<db[]> {
+class RankingListCallback implements h.d_2<UserResponse[]> {
     final LoginActivity activity;
     final LinearLayout layout;
 
@@ -14,7 +14,7 @@ class RankingListCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, h.u<db[]> response) {
+    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
         activity.inflater = LayoutInflater.from(activity);
         final LinearLayout lny = layout;
         if (response.b()) {
@@ -55,6 +55,6 @@ class RankingListCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, Throwable t) {
+    public void a(h.b_2<UserResponse[]> call, Throwable t) {
     }
 }

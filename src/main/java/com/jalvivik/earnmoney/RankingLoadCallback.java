@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-class RankingLoadCallback implements h.d_2<db[]> {
+class RankingLoadCallback implements h.d_2<UserResponse[]> {
     final LoginActivity activity;
 
     RankingLoadCallback(LoginActivity activity) {
@@ -12,7 +12,7 @@ class RankingLoadCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, h.u<db[]> response) {
+    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
         activity.inflater = LayoutInflater.from(activity);
         final LinearLayout lny = (LinearLayout) activity.rewardsDialog.findViewById(R.id.dialoglay);
         if (response.b()) {
@@ -33,6 +33,6 @@ class RankingLoadCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, Throwable t) {
+    public void a(h.b_2<UserResponse[]> call, Throwable t) {
     }
 }

@@ -16,14 +16,14 @@ public class RegisterActivity extends o {
     TextView signLink;
 
     public void register(final String username, String email, String password, String ref_no) {
-        final ApiInterface apiService = ApiServiceProvider.createService();
+        final ApiService apiService = ApiServiceProvider.createService();
         apiService.register(username, email, password, ref_no, Build.SERIAL).a(new RegisterCallback(this));
 
     }
 
     public boolean checkDevice() {
-        final ApiInterface apiService = ApiServiceProvider.createService();
-        apiService.checkSerial(Build.SERIAL).a(new RegisterCheckCallback(this));
+        final ApiService apiService = ApiServiceProvider.createService();
+        apiService.getDeviceInfo(Build.SERIAL).a(new RegisterCheckCallback(this));
         return ready;
     }
 

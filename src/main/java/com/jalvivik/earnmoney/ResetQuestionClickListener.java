@@ -13,7 +13,7 @@ class ResetQuestionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         LoginActivity.prefEditor.putInt("question_dialog", 0);
         LoginActivity.prefEditor.putBoolean("question_dialog2", false);
-        activity.resetQuestions();
+        activity.checkAnswer();
         LoginActivity.questionDialogState = 0;
         activity.questionCountText = String.valueOf(LoginActivity.questionDialogState);
         activity.saveQuestionCount(activity.questionCountText);

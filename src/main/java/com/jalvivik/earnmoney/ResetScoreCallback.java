@@ -2,7 +2,7 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 
-class ResetScoreCallback implements h.d_2<db> {
+class ResetScoreCallback implements h.d_2<UserResponse> {
     final LoginActivity activity;
 
     ResetScoreCallback(LoginActivity activity) {
@@ -10,7 +10,7 @@ class ResetScoreCallback implements h.d_2<db> {
     }
 
     @Override
-    public void a(h.b_2<db> call, h.u<db> response) {
+    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
         if (response.b()) {
             activity.resetCount = 0;
             activity.pendingAdPoints = 0;
@@ -18,7 +18,7 @@ class ResetScoreCallback implements h.d_2<db> {
     }
 
     @Override
-    public void a(h.b_2<db> call, Throwable t) {
+    public void a(h.b_2<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

@@ -3,7 +3,7 @@ package com.jalvivik.earnmoney;
 import android.util.Log;
 import android.widget.Toast;
 
-class RewardCheckCallback implements h.d_2<db[]> {
+class RewardCheckCallback implements h.d_2<UserResponse[]> {
     final LoginActivity activity;
 
     RewardCheckCallback(LoginActivity activity) {
@@ -11,7 +11,7 @@ class RewardCheckCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, h.u<db[]> response) {
+    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
         if (!response.b()) return;
         for (int i = 0; i < response.a().length; i++) {
             if (response.a()[i].getResult().equals("Success")) {
@@ -29,7 +29,7 @@ class RewardCheckCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, Throwable t) {
+    public void a(h.b_2<UserResponse[]> call, Throwable t) {
         Log.d("heyy", "hata");
         Toast.makeText(activity.getApplicationContext(), "Failedreward", Toast.LENGTH_LONG).show();
     }

@@ -20,7 +20,7 @@ class RootCheckCallback implements d_2<UserResponse> {
         // shows, then rewards and points reload.
         if (response.b() && LoginActivity.isDeviceRooted()) {
             Toast.makeText(this.activity.getApplicationContext(), R.string.root, 0).show();
-            this.activity.loadRewards();
+            this.activity.fetchRewardStatus();
             this.activity.fetchUserPoints();
         }
     }

@@ -4,8 +4,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.jalvivik.earnmoney.connection.ConnectionNotice;
-
 import java.util.Random;
 
 class TurnClickListener implements View.OnClickListener {
@@ -36,13 +34,13 @@ class TurnClickListener implements View.OnClickListener {
                     this.activity.clickCount = 0;
                     this.activity.checkSpinAvailability();
                 } else {
-                    ConnectionNotice.show(this.activity);
+                    this.activity.showNoInternetDialog();
                     Toast.makeText(this.activity, R.string.internetiac, 1).show();
                 }
             }
-            // startSpin runs on every online tap, including the threshold tap, and then the button
+            // startWheelAnimation runs on every online tap, including the threshold tap, and then the button
             // is disabled.
-            this.activity.startSpin();
+            this.activity.startWheelAnimation();
             LoginActivity.turnButton.setEnabled(false);
             LoginActivity.turnButton.setText(R.string.turn2);
             return;

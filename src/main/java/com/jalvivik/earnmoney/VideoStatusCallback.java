@@ -3,7 +3,7 @@ package com.jalvivik.earnmoney;
 import android.util.Log;
 import android.widget.Toast;
 
-class VideoStatusCallback implements h.d_2<db[]> {
+class VideoStatusCallback implements h.d_2<UserResponse[]> {
     final LoginActivity activity;
 
     VideoStatusCallback(LoginActivity activity) {
@@ -11,7 +11,7 @@ class VideoStatusCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, h.u<db[]> response) {
+    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
         if (response.b()) {
             for (int i = 0; i < response.a().length; i++) {
                 if (response.a()[i].getResult().equals("Success")) {
@@ -28,7 +28,7 @@ class VideoStatusCallback implements h.d_2<db[]> {
     }
 
     @Override
-    public void a(h.b_2<db[]> call, Throwable t) {
+    public void a(h.b_2<UserResponse[]> call, Throwable t) {
         Log.d("heyy", "hata");
         activity.appStarButton.setText(R.string.video_watch2);
     }

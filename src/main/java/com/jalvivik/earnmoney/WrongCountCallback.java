@@ -35,7 +35,7 @@ class WrongCountCallback implements d_2<UserResponse[]> {
                     MainActivity.loginState = this.activity.prefs.getInt("login", 0);
                     LoginActivity.prefEditor.putInt("login", 2);
                     LoginActivity.prefEditor.commit();
-                    this.activity.showBanDialog();
+                    this.activity.createBanDialog();
                     this.activity.spareView2 = this.activity.inflater.inflate(R.layout.layout_text_ban, (ViewGroup) null);
                     this.activity.txtLayoutView = (TextView) this.activity.spareView2.findViewById(R.id.txt_layout);
                     this.activity.txtLayoutView.setTextSize(28.0f);

@@ -29,6 +29,13 @@ public class RatePrompt {
      */
     public RatePrompt (String k){
         key = k;
+        show();
+    }
+
+    /**
+     * Shows the rate dialog; the rate menu calls it on a prompt made without a key.
+     */
+    public void show() {
         g_2.b_2 builder = new g_2.b_2();
         builder.d(R.string.rate);
         builder.b(R.string.rateusandearn);

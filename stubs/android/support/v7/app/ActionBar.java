@@ -1,0 +1,21 @@
+// Stand-in for the support library's action bar: hands on to the platform action bar; a(Drawable) sets the
+// background, d(boolean) shows the home button as up.
+package android.support.v7.app;
+
+import android.graphics.drawable.Drawable;
+
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void a(Drawable background) {
+        bar.setBackgroundDrawable(background);
+    }
+
+    public void d(boolean homeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(homeAsUp);
+    }
+}
