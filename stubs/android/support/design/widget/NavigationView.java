@@ -79,16 +79,28 @@ public class NavigationView extends ScrollView {
         }
     }
 
-    /** Rows follow their items' visibility each time the view is measured. */
+    /** Rows follow their items' visibility when the view is shown and each time it is measured. */
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (column != null) {
+            syncRows();
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        syncRows();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private void syncRows() {
         for (int i = 0; i < column.getChildCount(); i++) {
             View row = column.getChildAt(i);
             if (row.getTag() instanceof MenuItem) {
                 row.setVisibility(((MenuItem) row.getTag()).isVisible() ? VISIBLE : GONE);
             }
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public Menu getMenu() {
