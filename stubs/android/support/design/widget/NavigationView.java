@@ -63,7 +63,8 @@ public class NavigationView extends ScrollView {
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setTag(item);
-            row.setPadding(48, 32, 48, 32);
+            row.setPadding(32, 20, 32, 20);
+            row.setTextSize(16);
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

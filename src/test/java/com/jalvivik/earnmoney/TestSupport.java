@@ -1,0 +1,86 @@
+package com.jalvivik.earnmoney;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** What the tests share: the backend stand-in, the host's media info, and the app's own start and log-in. */
+final class TestSupport {
+    static BackendServer server;
+    private static int users;
+
+    private TestSupport() {
+    }
+
+    /** Starts the backend stand-in once, at the base URL's port, and gives the host the spin sound's media info. */
+    static void host() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(8088);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    /** Runs the main looper until the condition holds: the app's server replies come back on it. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** Starts the launcher activity of the manifest, as Android does. */
+    static MainActivity launch() throws Exception {
+        host();
+        Intent start = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return (MainActivity) Robolectric.buildActivity(Class.forName(start.getComponent().getClassName())
+                .asSubclass(MainActivity.class), start).setup().get();
+    }
+
+    /** Registers a new user on the server through the app's ApiService; gives its email. */
+    static String newUser() throws Exception {
+        String email = "user" + (++users) + "@example.com";
+        UserResponse[] reply = new UserResponse[1];
+        ApiServiceProvider.createService().register("User " + users, email, "secret", "", "device" + users)
+                .a(new h.d_2<UserResponse>() {
+                    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
+                        reply[0] = response.a();
+                    }
+
+                    public void a(h.b_2<UserResponse> call, Throwable t) {
+                    }
+                });
+        waitFor(() -> reply[0] != null);
+        return email;
+    }
+
+    /** Logs in from the first screen as a user would and opens the game screen it starts. */
+    static LoginActivity logIn(String email) throws Exception {
+        MainActivity main = launch();
+        ((EditText) main.findViewById(R.id.login_email)).setText(email);
+        ((EditText) main.findViewById(R.id.login_password)).setText("secret");
+        main.findViewById(R.id.login).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+    }
+}
