@@ -9,8 +9,8 @@
 //   this user in the last 24 hours; `carkdn` is not used.
 // - A user is caught cheating ("trick" from get_payreq.php) when banned or when ad clicks / ads shown
 //   is above 0.1 (the app's own warning line); a payment needs 1375000 points and no cheating.
-// - payment_request.php records the request as waiting (payment_status "0") at the user's points as
-//   its price, and takes those points off; pay(n) marks the n-th request paid ("1").
+// - payment_request.php records the request (its account fields as sent) as waiting (payment_status "0")
+//   at the user's points as its price, and takes those points off; pay(n) marks the n-th request paid ("1").
 // - get_reklamcontroller(_watch).php allow a rewarded video while the user's reward events today
 //   (comparator.php) are under the daily limit.
 // - delete_rotation.php gives the wheel bonus (+750, spins back to 0) at 100 spins or more;
@@ -231,7 +231,9 @@ public final class BackendServer {
                 String ok = payable(u);
                 if (!ok.equals("Success")) return obj("result", ok);
                 payments.add(obj("date", today.toString(), "name", f.get("name"), "payment_status", "0", "payment_picture", "",
-                        "payment_type", f.get("payment_type_first"), "price", String.valueOf(u.points), "result", "Waiting"));
+                        "payment_type", f.get("payment_type_first"), "price", String.valueOf(u.points), "result", "Waiting",
+                        "iban", f.get("iban"), "telefon", f.get("telefon"), "paypal", f.get("paypal"), "papara", f.get("papara"),
+                        "inninal", f.get("inninal"), "bitcoin", f.get("bitcoin")));
                 u.points = 0;
                 return obj("result", "Success");
             }
