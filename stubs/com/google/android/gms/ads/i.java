@@ -1,14 +1,18 @@
 // Stand-in for the ad service's interstitial ad (com.google.android.gms.ads.i): no network, a request
-// loads at once; shown, the listener hears the ad open and close.
+// loads at once; shown, it is a full-screen dialog and the listener hears the ad open; a tap on it is a
+// click that leaves the app, and the ad closes when the dialog does.
 package com.google.android.gms.ads;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 
 public class i {
     private boolean loaded;
     private b_2 listener;
+    private final Context context;
 
-    public i(Context context) {}
+    public i(Context context) { this.context = context; }
 
     /** Sets the ad unit id. */
     public void a(String adUnitId) {}
@@ -28,9 +32,20 @@ public class i {
     public void c() {
         if (!loaded) return;
         loaded = false;
-        if (listener != null) {
-            listener.d();
-            listener.a();
-        }
+        Dialog ad = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        View view = new View(context);
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.E();
+                listener.c();
+            }
+            ad.dismiss();
+        });
+        ad.setContentView(view);
+        ad.setOnDismissListener(d -> {
+            if (listener != null) listener.a();
+        });
+        ad.show();
+        if (listener != null) listener.d();
     }
 }

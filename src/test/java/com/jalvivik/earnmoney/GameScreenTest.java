@@ -1,0 +1,138 @@
+package com.jalvivik.earnmoney;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+    static ApiService api() {
+        return ApiServiceProvider.createService();
+    }
+
+    /** The server's reply to one of the app's calls. */
+    @SuppressWarnings("unchecked")
+    static <T> T ask(h.b_2<T> call) {
+        Object[] reply = new Object[1];
+        call.a(new h.d_2<T>() {
+            public void a(h.b_2<T> c, h.u<T> r) {
+                reply[0] = r.a();
+            }
+
+            public void a(h.b_2<T> c, Throwable t) {
+                reply[0] = t;
+            }
+        });
+        TestSupport.waitFor(() -> reply[0] != null);
+        return (T) reply[0];
+    }
+
+    static String id(String email) {
+        return ask(api().login(email, "secret")).getUserid();
+    }
+
+    /** Puts points on the user's server account with a token of the server's time. */
+    static void give(String id, int points) {
+        int t = Integer.parseInt(ask(api().getTimer(id)).getResult());
+        assertEquals("Success", ask(api().requestSatoshi(id, points, 0, (t / 100 + 9137173) * 3)).getResult());
+    }
+
+    /** Logs in from the first screen as a user does; the game screen's controller lets a test leave it. */
+    static ActivityController<LoginActivity> open(String email) throws Exception {
+        MainActivity main = TestSupport.launch();
+        ((EditText) main.findViewById(R.id.login_email)).setText(email);
+        ((EditText) main.findViewById(R.id.login_password)).setText("secret");
+        main.findViewById(R.id.login).performClick();
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        long prompts = prompts();
+        ActivityController<LoginActivity> game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
+        // the start's replies: two banners (onCreate and onStart), the token, the rate prompt after the points
+        LinearLayout banners = game.get().findViewById(R.id.adViewlogin);
+        TestSupport.waitFor(() -> banners.getChildCount() == 2 && game.get().sessionCount != 0 && prompts() > prompts);
+        return game;
+    }
+
+    /** Rate prompts shown so far (a new user's points come with dialog_show 1, which shows one). */
+    static long prompts() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && String.valueOf(
+                shadowOf((AlertDialog) d).getTitle()).equals(d.getContext().getString(R.string.rate))).count();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void gameScreenShowsTheUserAndWhatTheServerSays() throws Exception {
+        TestSupport.launch();
+        String email = TestSupport.newUser();
+        String id = id(email);
+        give(id, 123456);
+        ask(api().setDialogResult(id, "1"));
+        LoginActivity game = open(email).get();
+
+        assertEquals(ask(api().login(email, "secret")).getName(), LoginActivity.headerNameView.getText().toString());
+        assertEquals("123456", LoginActivity.pointView.getText().toString());
+        // no country comes on a device that is not rooted: the fallback rate, 1090 points a cent
+        assertEquals("1,13 $", ((Button) game.findViewById(R.id.money_button)).getText().toString());
+        assertEquals(ask(api().getAdsInfo(id)).getBannerLoginAd(),
+                PreferenceManager.getDefaultSharedPreferences(game).getString("bannerlogin", null));
+        // the server's dialog state 1: the math question shows
+        TestSupport.waitFor(() -> game.operationDialog.isShowing());
+        assertTrue(text(game.operationDialog, R.id.question).matches("1\\d - \\d  = \\?"));
+        // the host is not rooted: no root toast
+        assertFalse(ShadowToast.showedToast(game.getString(R.string.root)));
+        // the server's clock and the token made from it
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - LoginActivity.serverTimer) < 60);
+        assertEquals((LoginActivity.serverTimer / 100 + 9137173) * 3, game.sessionCount);
+    }
+
+    @Test
+    public void tokenOfTheServerTimeIsAcceptedAndAWrongOneRefused() throws Exception {
+        TestSupport.launch();
+        String email = TestSupport.newUser();
+        String id = id(email);
+        LoginActivity game = open(email).get();
+        assertEquals("Invalid token", ask(api().requestSatoshi(id, 500, 0, game.sessionCount + 3)).getResult());
+        assertEquals("Success", ask(api().requestSatoshi(id, 700, 0, game.sessionCount)).getResult());
+        assertEquals(700, ask(api().login(email, "secret")).getPoint());
+    }
+
+    @Test
+    public void moneyFollowsTheCountryRate() throws Exception {
+        MainActivity activity = TestSupport.launch();
+        CurrencyFormatter money = new CurrencyFormatter(activity);
+        String[][] cases = {{"Turkey", "2,05 $"}, {"United States", "4,52 $"}, {"Germany", "3,23 $"},
+                {"India", "0,57 $"}, {"Atlantis", "1,13 $"}};
+        for (String[] c : cases) {
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("ulke", c[0]).commit();
+            assertEquals(c[0], c[1], money.formatAmount(123456));
+        }
+    }
+
+    @Test
+    public void logOutLeavesTheGameScreen() throws Exception {
+        TestSupport.launch();
+        LoginActivity game = open(TestSupport.newUser()).get();
+        android.support.design.widget.NavigationView nav = game.findViewById(R.id.nav_view);
+        game.onNavigationItemSelected(nav.getMenu().findItem(R.id.logout));
+        assertTrue(game.isFinishing());
+    }
+}
