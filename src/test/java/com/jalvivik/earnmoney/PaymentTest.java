@@ -95,7 +95,6 @@ public class PaymentTest {
 
     /** A new user on a fresh install, logged in, with the points sent as the game sends them (its token). */
     static LoginActivity player(int points) throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         TestSupport.launch();
         LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         if (points > 0) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
@@ -75,12 +76,24 @@ final class TestSupport {
 
     /** Logs in from the first screen as a user would and opens the game screen it starts. */
     static LoginActivity logIn(String email) throws Exception {
+        // not logged in yet: a stored log-in would open the game screen of the one before
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("login").commit();
         MainActivity main = launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((EditText) main.findViewById(R.id.login_email)).setText(email);
         ((EditText) main.findViewById(R.id.login_password)).setText("secret");
         main.findViewById(R.id.login).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        LoginActivity game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        settle();
+        return game;
+    }
+
+    /** Waits until no server call of the app is on its way and every reply has been handled. */
+    static void settle() {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().equals("http-call") && thread.isAlive()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
