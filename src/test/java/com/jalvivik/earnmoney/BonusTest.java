@@ -18,7 +18,7 @@ import java.util.TimerTask;
 public class BonusTest {
     /** Opens the bonus screen from the menu, once the server's spin count and daily state have come in. */
     static BonusPointActivity openBonus(LoginActivity game, int spins, int daily) {
-        VideoTest.menu(game, R.id.bonuspoint);
+        TestSupport.menu(game, R.id.bonuspoint);
         TestSupport.waitFor(() -> LoginActivity.serverValue == spins && LoginActivity.serverBonus == daily);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent open = shadowOf(game).getNextStartedActivity();
@@ -29,7 +29,7 @@ public class BonusTest {
     static void spins(String id, int n) {
         int[] done = {0};
         for (int i = 0; i < n; i++) {
-            VideoTest.api().setRotation(id).a(new h.d_2<UserResponse>() {
+            TestSupport.api().setRotation(id).a(new h.d_2<UserResponse>() {
                 public void a(h.b_2<UserResponse> c, h.u<UserResponse> r) { done[0]++; }
 
                 public void a(h.b_2<UserResponse> c, Throwable t) { }
@@ -46,11 +46,11 @@ public class BonusTest {
     }
 
     static int serverPoints(String id) {
-        return VideoTest.reply(VideoTest.api().getUserSelectPoint(id)).getPoint();
+        return TestSupport.reply(TestSupport.api().getUserSelectPoint(id)).getPoint();
     }
 
     static String result(h.b_2<UserResponse[]> call) {
-        return VideoTest.reply(call)[0].getResult();
+        return TestSupport.reply(call)[0].getResult();
     }
 
     static void assertGift(BonusPointActivity bonus, String remaining, String percent, int detail) {
@@ -90,7 +90,7 @@ public class BonusTest {
         assertEquals("10750", VideoTest.points());
         assertEquals("100", wheel.remainingCark.getText().toString());
         TestSupport.waitFor(() -> serverPoints(id) == 10750);
-        assertEquals("0", result(VideoTest.api().getRotation(id)));
+        assertEquals("0", result(TestSupport.api().getRotation(id)));
         wheel.countdownTimer.cancel();
 
         // both at once for a new user at 100 spins
@@ -102,8 +102,8 @@ public class BonusTest {
         both.giftIcon.performClick();
         assertEquals("10750", VideoTest.points());
         TestSupport.waitFor(() -> serverPoints(next) == 10750);
-        assertEquals("0", result(VideoTest.api().getRotation(next)));
-        assertEquals("0", result(VideoTest.api().getDailyResult(next)));
+        assertEquals("0", result(TestSupport.api().getRotation(next)));
+        assertEquals("0", result(TestSupport.api().getDailyResult(next)));
         both.countdownTimer.cancel();
     }
 

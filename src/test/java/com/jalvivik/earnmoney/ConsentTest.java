@@ -76,7 +76,7 @@ public class ConsentTest {
         assertNotSame(before, AdManager.interstitial);
         assertTrue(AdManager.interstitial.b());
 
-        VideoTest.menu(game, R.id.eu);
+        TestSupport.menu(game, R.id.eu);
         Dialog menu = consent();
         assertNotSame(start, menu);
         tapLearnMore(menu);

@@ -24,7 +24,7 @@ public class FaqTest {
     @Test
     public void eachQuestionTogglesItsAnswerAndTheCountsPersist() throws Exception {
         LoginActivity game = VideoTest.game();
-        VideoTest.menu(game, R.id.faq);
+        TestSupport.menu(game, R.id.faq);
         Intent open = shadowOf(game).getNextStartedActivity();
         assertEquals(Dialog_Popup.class.getName(), open.getComponent().getClassName());
         Dialog_Popup faq = Robolectric.buildActivity(Dialog_Popup.class, open).setup().get();

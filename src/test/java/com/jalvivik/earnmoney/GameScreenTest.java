@@ -22,35 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
-    static ApiService api() {
-        return ApiServiceProvider.createService();
-    }
-
-    /** The server's reply to one of the app's calls. */
-    @SuppressWarnings("unchecked")
-    static <T> T ask(h.b_2<T> call) {
-        Object[] reply = new Object[1];
-        call.a(new h.d_2<T>() {
-            public void a(h.b_2<T> c, h.u<T> r) {
-                reply[0] = r.a();
-            }
-
-            public void a(h.b_2<T> c, Throwable t) {
-                reply[0] = t;
-            }
-        });
-        TestSupport.waitFor(() -> reply[0] != null);
-        return (T) reply[0];
-    }
-
     static String id(String email) {
-        return ask(api().login(email, "secret")).getUserid();
+        return TestSupport.reply(TestSupport.api().login(email, "secret")).getUserid();
     }
 
     /** Puts points on the user's server account with a token of the server's time. */
     static void give(String id, int points) {
-        int t = Integer.parseInt(ask(api().getTimer(id)).getResult());
-        assertEquals("Success", ask(api().requestSatoshi(id, points, 0, (t / 100 + 9137173) * 3)).getResult());
+        int t = Integer.parseInt(TestSupport.reply(TestSupport.api().getTimer(id)).getResult());
+        assertEquals("Success", TestSupport.reply(TestSupport.api().requestSatoshi(id, points, 0, (t / 100 + 9137173) * 3)).getResult());
     }
 
     /** Logs in from the first screen as a user does; the game screen's controller lets a test leave it. */
@@ -85,14 +64,14 @@ public class GameScreenTest {
         String email = TestSupport.newUser();
         String id = id(email);
         give(id, 123456);
-        ask(api().setDialogResult(id, "1"));
+        TestSupport.reply(TestSupport.api().setDialogResult(id, "1"));
         LoginActivity game = open(email).get();
 
-        assertEquals(ask(api().login(email, "secret")).getName(), LoginActivity.headerNameView.getText().toString());
+        assertEquals(TestSupport.reply(TestSupport.api().login(email, "secret")).getName(), LoginActivity.headerNameView.getText().toString());
         assertEquals("123456", LoginActivity.pointView.getText().toString());
         // no country comes on a device that is not rooted: the fallback rate, 1090 points a cent
         assertEquals("1,13 $", ((Button) game.findViewById(R.id.money_button)).getText().toString());
-        assertEquals(ask(api().getAdsInfo(id)).getBannerLoginAd(),
+        assertEquals(TestSupport.reply(TestSupport.api().getAdsInfo(id)).getBannerLoginAd(),
                 PreferenceManager.getDefaultSharedPreferences(game).getString("bannerlogin", null));
         // the server's dialog state 1: the math question shows
         TestSupport.waitFor(() -> game.operationDialog.isShowing());
@@ -110,9 +89,9 @@ public class GameScreenTest {
         String email = TestSupport.newUser();
         String id = id(email);
         LoginActivity game = open(email).get();
-        assertEquals("Invalid token", ask(api().requestSatoshi(id, 500, 0, game.sessionCount + 3)).getResult());
-        assertEquals("Success", ask(api().requestSatoshi(id, 700, 0, game.sessionCount)).getResult());
-        assertEquals(700, ask(api().login(email, "secret")).getPoint());
+        assertEquals("Invalid token", TestSupport.reply(TestSupport.api().requestSatoshi(id, 500, 0, game.sessionCount + 3)).getResult());
+        assertEquals("Success", TestSupport.reply(TestSupport.api().requestSatoshi(id, 700, 0, game.sessionCount)).getResult());
+        assertEquals(700, TestSupport.reply(TestSupport.api().login(email, "secret")).getPoint());
     }
 
     @Test

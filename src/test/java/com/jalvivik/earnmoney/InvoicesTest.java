@@ -26,12 +26,12 @@ public class InvoicesTest {
         LoginActivity game = PaymentTest.player(PaymentTest.ENOUGH);
         ApiService api = ApiServiceProvider.createService();
         int paid = PaymentTest.invoices().size();
-        assertEquals("Success", PaymentTest.call(api.requestPayment(LoginActivity.userId, "Paid Person", "Papara", "", "", "", "5301", "", "")).getResult());
+        assertEquals("Success", TestSupport.reply(api.requestPayment(LoginActivity.userId, "Paid Person", "Papara", "", "", "", "5301", "", "")).getResult());
         TestSupport.server.pay(paid);
         PaymentTest.satoshi(game, 1400000);
-        assertEquals("Success", PaymentTest.call(api.requestPayment(LoginActivity.userId, "Waiting Person", "Iban", "TR01", "", "", "", "", "")).getResult());
+        assertEquals("Success", TestSupport.reply(api.requestPayment(LoginActivity.userId, "Waiting Person", "Iban", "TR01", "", "", "", "", "")).getResult());
 
-        PaymentTest.menu(game, R.id.invoices);
+        TestSupport.menu(game, R.id.invoices);
         Intent open = shadowOf(game).getNextStartedActivity();
         assertEquals(SampleActivity.class.getName(), open.getComponent().getClassName());
         SampleActivity invoices = Robolectric.buildActivity(SampleActivity.class, open).setup().get();

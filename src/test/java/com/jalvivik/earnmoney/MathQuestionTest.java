@@ -1,7 +1,7 @@
 package com.jalvivik.earnmoney;
 
-import static com.jalvivik.earnmoney.GameScreenTest.api;
-import static com.jalvivik.earnmoney.GameScreenTest.ask;
+import static com.jalvivik.earnmoney.TestSupport.api;
+import static com.jalvivik.earnmoney.TestSupport.reply;
 import static com.jalvivik.earnmoney.GameScreenTest.id;
 import static com.jalvivik.earnmoney.GameScreenTest.open;
 import static com.jalvivik.earnmoney.GameScreenTest.text;
@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MathQuestionTest {
     static String wrongCount(String id) {
-        return ask(api().getWrong(id))[0].getResult();
+        return reply(api().getWrong(id))[0].getResult();
     }
 
     static void wrong(String id, int count) {
         while (!wrongCount(id).equals(String.valueOf(count))) {
-            ask(api().setWrong(id));
+            reply(api().setWrong(id));
         }
     }
 
@@ -32,7 +32,7 @@ public class MathQuestionTest {
 
     /** Answers the question the server's state shows at the screen's start: its own result plus `miss`. */
     static LoginActivity answer(String email, int miss) throws Exception {
-        ask(api().setDialogResult(id(email), "1"));
+        reply(api().setDialogResult(id(email), "1"));
         LoginActivity game = open(email).get();
         TestSupport.waitFor(() -> game.operationDialog.isShowing());
         Dialog dialog = game.operationDialog;
@@ -68,7 +68,7 @@ public class MathQuestionTest {
         LoginActivity game = open(email).get();
         TestSupport.waitFor(() -> banned(game));
         assertEquals(game.getString(R.string.ban_text), text(game.banDialog, R.id.txt_layout));
-        TestSupport.waitFor(() -> "This account is banned".equals(ask(api().login(email, "secret")).getResult()));
+        TestSupport.waitFor(() -> "This account is banned".equals(reply(api().login(email, "secret")).getResult()));
         game.banDialog.findViewById(R.id.check).performClick();
         assertFalse(game.banDialog.isShowing());
         assertTrue(game.isFinishing());
@@ -78,6 +78,6 @@ public class MathQuestionTest {
         wrong(id(other), 21);
         LoginActivity next = open(other).get();
         TestSupport.waitFor(() -> banned(next));
-        assertEquals("Success", ask(api().login(other, "secret")).getResult());
+        assertEquals("Success", reply(api().login(other, "secret")).getResult());
     }
 }

@@ -86,8 +86,8 @@ public class PaymentTest {
 
         // ad clicks above the app's line (one click per ad shown) make the server call it a trick
         ApiService api = ApiServiceProvider.createService();
-        call(api.setAdShown(LoginActivity.userId));
-        call(api.setAd(LoginActivity.userId));
+        TestSupport.reply(api.setAdShown(LoginActivity.userId));
+        TestSupport.reply(api.setAd(LoginActivity.userId));
         assertNull(method(game, 0, R.id.reward_button1));
         assertTrue(ShadowToast.showedToast(game.getString(R.string.trick)));
         assertFalse(ShadowToast.showedToast(game.getString(R.string.minimumtl)));
@@ -113,32 +113,8 @@ public class PaymentTest {
 
     static void satoshi(LoginActivity game, int points) {
         TestSupport.waitFor(() -> game.sessionCount != 0);
-        assertEquals("Success", call(ApiServiceProvider.createService()
+        assertEquals("Success", TestSupport.reply(ApiServiceProvider.createService()
                 .requestSatoshi(LoginActivity.userId, points, 0, game.sessionCount)).getResult());
-    }
-
-    /** Sends a call and waits for its reply body. */
-    @SuppressWarnings("unchecked")
-    static <T> T call(h.b_2<T> call) {
-        Object[] reply = new Object[1];
-        call.a(new h.d_2<T>() {
-            public void a(h.b_2<T> c, h.u<T> response) {
-                reply[0] = response.a();
-            }
-
-            public void a(h.b_2<T> c, Throwable t) {
-                reply[0] = t;
-            }
-        });
-        TestSupport.waitFor(() -> reply[0] != null);
-        return (T) reply[0];
-    }
-
-    /** Taps the drawer's row of this menu item. */
-    static void menu(LoginActivity game, int id) {
-        NavigationView nav = (NavigationView) game.findViewById(R.id.nav_view);
-        nav.findViewWithTag(nav.getMenu().findItem(id)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a view shows, in order. */
@@ -154,7 +130,7 @@ public class PaymentTest {
 
     /** Opens Get payment and taps a method button; gives the form the server's answer opened, or null. */
     static Dialog method(LoginActivity game, int row, int button) {
-        menu(game, R.id.getpaymnet);
+        TestSupport.menu(game, R.id.getpaymnet);
         ViewGroup list = (ViewGroup) game.rewardsDialog.findViewById(R.id.dialoglinear);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -22,7 +22,7 @@ public class RankingTest {
         LoginActivity game = PaymentTest.player(2099999999);
         String second = LoginActivity.userName;
 
-        PaymentTest.menu(game, R.id.rank);
+        TestSupport.menu(game, R.id.rank);
         assertEquals(game.getString(R.string.ranking), ((TextView) game.rewardsDialog.findViewById(R.id.dialogtv)).getText().toString());
         ViewGroup list = (ViewGroup) game.rewardsDialog.findViewById(R.id.dialoglay);
         TestSupport.waitFor(() -> list.getChildCount() > 0);

@@ -34,7 +34,7 @@ public class RateTest {
     }
 
     static int dialogShow(String id) {
-        return VideoTest.reply(VideoTest.api().getUserSelectPoint(id)).getDialogShow();
+        return TestSupport.reply(TestSupport.api().getUserSelectPoint(id)).getDialogShow();
     }
 
     /** The rate answer the backend stand-in stored for the user (not served by any endpoint). */
@@ -68,7 +68,7 @@ public class RateTest {
         assertEquals(1, dialogShow(id));
         assertEquals(0, storedAnswer(id));
         // from the menu
-        VideoTest.menu(game, R.id.rate);
+        TestSupport.menu(game, R.id.rate);
         tap(prompt(game), AlertDialog.BUTTON_POSITIVE);
         assertStore(game);
         // the next visit asks again; rate now is stored as 3 and ends the asking

@@ -20,14 +20,14 @@ public class ReferralTest {
         TestSupport.launch();
         String inviter = TestSupport.newUser();
         ApiService api = ApiServiceProvider.createService();
-        String number = PaymentTest.call(api.login(inviter, "secret")).getReferans();
+        String number = TestSupport.reply(api.login(inviter, "secret")).getReferans();
         String friend = "friend" + number + "@example.com";
-        assertEquals("Success", PaymentTest.call(api.register("Friend " + number, friend, "secret", number, "friend" + number)).getResult());
+        assertEquals("Success", TestSupport.reply(api.register("Friend " + number, friend, "secret", number, "friend" + number)).getResult());
         // the friend's daily award (+10000) is the inviter's reward base: 10000 / 100 * 5
-        assertEquals("Success", PaymentTest.call(api.deleteDailyAward(PaymentTest.call(api.login(friend, "secret")).getUserid())).getResult());
+        assertEquals("Success", TestSupport.reply(api.deleteDailyAward(TestSupport.reply(api.login(friend, "secret")).getUserid())).getResult());
 
         LoginActivity game = TestSupport.logIn(inviter);
-        PaymentTest.menu(game, R.id.ref);
+        TestSupport.menu(game, R.id.ref);
         View dialog = game.rewardsDialog.getWindow().getDecorView();
         TestSupport.waitFor(() -> PaymentTest.texts(dialog, new ArrayList<>()).contains("Friend " + number));
         List<String> texts = PaymentTest.texts(dialog, new ArrayList<>());
@@ -42,14 +42,14 @@ public class ReferralTest {
     public void likePageOpensAndShareOffersTheReferralNumber() throws Exception {
         TestSupport.launch();
         String email = TestSupport.newUser();
-        String number = PaymentTest.call(ApiServiceProvider.createService().login(email, "secret")).getReferans();
+        String number = TestSupport.reply(ApiServiceProvider.createService().login(email, "secret")).getReferans();
         LoginActivity game = TestSupport.logIn(email);
-        PaymentTest.menu(game, R.id.likeface);
+        TestSupport.menu(game, R.id.likeface);
         Intent like = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, like.getAction());
         assertEquals("https://page.example/profile", like.getDataString());
 
-        PaymentTest.menu(game, R.id.share);
+        TestSupport.menu(game, R.id.share);
         Intent chooser = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -1,7 +1,7 @@
 package com.jalvivik.earnmoney;
 
-import static com.jalvivik.earnmoney.GameScreenTest.api;
-import static com.jalvivik.earnmoney.GameScreenTest.ask;
+import static com.jalvivik.earnmoney.TestSupport.api;
+import static com.jalvivik.earnmoney.TestSupport.reply;
 import static com.jalvivik.earnmoney.GameScreenTest.id;
 import static com.jalvivik.earnmoney.GameScreenTest.open;
 import static com.jalvivik.earnmoney.GameScreenTest.text;
@@ -61,10 +61,10 @@ public class SpinTest {
         assertTrue(game.lastReward > 0);
         assertEquals(String.valueOf(points), LoginActivity.pointView.getText().toString());
         assertEquals("0,10 $", money.getText().toString());
-        TestSupport.waitFor(() -> "1".equals(ask(api().getRotation(id))[0].getResult()));
+        TestSupport.waitFor(() -> "1".equals(reply(api().getRotation(id))[0].getResult()));
 
         controller.pause();
-        TestSupport.waitFor(() -> ask(api().login(email, "secret")).getPoint() == points);
+        TestSupport.waitFor(() -> reply(api().login(email, "secret")).getPoint() == points);
     }
 
     @Test
@@ -80,9 +80,9 @@ public class SpinTest {
             }
         }
         // the server knows of one earlier ad click (the app sends the click and asks the ratio at once) and of 20 wrong answers
-        ask(api().setAd(id));
+        reply(api().setAd(id));
         for (int i = 0; i < 20; i++) {
-            ask(api().setWrong(id));
+            reply(api().setWrong(id));
         }
         // the fifth tap shows an interstitial
         Dialog ad = null;
@@ -102,7 +102,7 @@ public class SpinTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogtv) != null
                 && text(ShadowDialog.getLatestDialog(), R.id.dialogtv).equals(game.getString(R.string.ban_title)));
         // two clicks over one ad shown
-        TestSupport.waitFor(() -> "2.0".equals(ask(api().getAdRatio(id)).getResult()));
+        TestSupport.waitFor(() -> "2.0".equals(reply(api().getAdRatio(id)).getResult()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
@@ -12,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -57,20 +60,37 @@ final class TestSupport {
                 .asSubclass(MainActivity.class), start).setup().get();
     }
 
+    static ApiService api() {
+        return ApiServiceProvider.createService();
+    }
+
+    /** Sends one of the app's server calls and gives the reply's body once it is back. */
+    static <T> T reply(h.b_2<T> call) {
+        List<T> body = new ArrayList<>();
+        call.a(new h.d_2<T>() {
+            public void a(h.b_2<T> c, h.u<T> response) {
+                body.add(response.a());
+            }
+
+            public void a(h.b_2<T> c, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitFor(() -> !body.isEmpty());
+        return body.get(0);
+    }
+
+    /** Taps the drawer's row of a menu item on the game screen, as a user does. */
+    static void menu(LoginActivity game, int item) {
+        NavigationView nav = game.findViewById(R.id.nav_view);
+        nav.findViewWithTag(nav.getMenu().findItem(item)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Registers a new user on the server through the app's ApiService; gives its email. */
     static String newUser() throws Exception {
         String email = "user" + (++users) + "@example.com";
-        UserResponse[] reply = new UserResponse[1];
-        ApiServiceProvider.createService().register("User " + users, email, "secret", "", "device" + users)
-                .a(new h.d_2<UserResponse>() {
-                    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-                        reply[0] = response.a();
-                    }
-
-                    public void a(h.b_2<UserResponse> call, Throwable t) {
-                    }
-                });
-        waitFor(() -> reply[0] != null);
+        reply(api().register("User " + users, email, "secret", "", "device" + users));
         return email;
     }
 
