@@ -1,23 +1,15 @@
 package com.jalvivik.earnmoney;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,28 +24,6 @@ public class GameScreenTest {
         assertEquals("Success", TestSupport.reply(TestSupport.api().requestSatoshi(id, points, 0, (t / 100 + 9137173) * 3)).getResult());
     }
 
-    /** Logs in from the first screen as a user does; the game screen's controller lets a test leave it. */
-    static ActivityController<LoginActivity> open(String email) throws Exception {
-        MainActivity main = TestSupport.launch();
-        ((EditText) main.findViewById(R.id.login_email)).setText(email);
-        ((EditText) main.findViewById(R.id.login_password)).setText("secret");
-        main.findViewById(R.id.login).performClick();
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        long prompts = prompts();
-        ActivityController<LoginActivity> game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
-        // the start's replies: two banners (onCreate and onStart), the token, the rate prompt after the points
-        LinearLayout banners = game.get().findViewById(R.id.adViewlogin);
-        TestSupport.waitFor(() -> banners.getChildCount() == 2 && game.get().sessionCount != 0 && prompts() > prompts);
-        return game;
-    }
-
-    /** Rate prompts shown so far (a new user's points come with dialog_show 1, which shows one). */
-    static long prompts() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && String.valueOf(
-                shadowOf((AlertDialog) d).getTitle()).equals(d.getContext().getString(R.string.rate))).count();
-    }
-
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -65,7 +35,7 @@ public class GameScreenTest {
         String id = id(email);
         give(id, 123456);
         TestSupport.reply(TestSupport.api().setDialogResult(id, "1"));
-        LoginActivity game = open(email).get();
+        LoginActivity game = TestSupport.logIn(email);
 
         assertEquals(TestSupport.reply(TestSupport.api().login(email, "secret")).getName(), LoginActivity.headerNameView.getText().toString());
         assertEquals("123456", LoginActivity.pointView.getText().toString());
@@ -88,7 +58,7 @@ public class GameScreenTest {
         TestSupport.launch();
         String email = TestSupport.newUser();
         String id = id(email);
-        LoginActivity game = open(email).get();
+        LoginActivity game = TestSupport.logIn(email);
         assertEquals("Invalid token", TestSupport.reply(TestSupport.api().requestSatoshi(id, 500, 0, game.sessionCount + 3)).getResult());
         assertEquals("Success", TestSupport.reply(TestSupport.api().requestSatoshi(id, 700, 0, game.sessionCount)).getResult());
         assertEquals(700, TestSupport.reply(TestSupport.api().login(email, "secret")).getPoint());
@@ -109,7 +79,7 @@ public class GameScreenTest {
     @Test
     public void logOutLeavesTheGameScreen() throws Exception {
         TestSupport.launch();
-        LoginActivity game = open(TestSupport.newUser()).get();
+        LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         android.support.design.widget.NavigationView nav = game.findViewById(R.id.nav_view);
         game.onNavigationItemSelected(nav.getMenu().findItem(R.id.logout));
         assertTrue(game.isFinishing());

@@ -3,7 +3,6 @@ package com.jalvivik.earnmoney;
 import static com.jalvivik.earnmoney.TestSupport.api;
 import static com.jalvivik.earnmoney.TestSupport.reply;
 import static com.jalvivik.earnmoney.GameScreenTest.id;
-import static com.jalvivik.earnmoney.GameScreenTest.open;
 import static com.jalvivik.earnmoney.GameScreenTest.text;
 import static org.junit.Assert.*;
 
@@ -33,7 +32,7 @@ public class MathQuestionTest {
     /** Answers the question the server's state shows at the screen's start: its own result plus `miss`. */
     static LoginActivity answer(String email, int miss) throws Exception {
         reply(api().setDialogResult(id(email), "1"));
-        LoginActivity game = open(email).get();
+        LoginActivity game = TestSupport.logIn(email);
         TestSupport.waitFor(() -> game.operationDialog.isShowing());
         Dialog dialog = game.operationDialog;
         String[] q = text(dialog, R.id.question).split(" ");
@@ -61,11 +60,11 @@ public class MathQuestionTest {
         String id = id(email);
         // the screen checks the count at its start (and after each wrong answer)
         wrong(id, 19);
-        LoginActivity first = open(email).get();
+        LoginActivity first = TestSupport.logIn(email);
         TestSupport.waitFor(() -> LoginActivity.wrongAnswerCount == 19);
         assertFalse(banned(first));
         wrong(id, 20);
-        LoginActivity game = open(email).get();
+        LoginActivity game = TestSupport.logIn(email);
         TestSupport.waitFor(() -> banned(game));
         assertEquals(game.getString(R.string.ban_text), text(game.banDialog, R.id.txt_layout));
         TestSupport.waitFor(() -> "This account is banned".equals(reply(api().login(email, "secret")).getResult()));
@@ -76,7 +75,7 @@ public class MathQuestionTest {
         // 21: the ban dialog, but no ban sent
         String other = TestSupport.newUser();
         wrong(id(other), 21);
-        LoginActivity next = open(other).get();
+        LoginActivity next = TestSupport.logIn(other);
         TestSupport.waitFor(() -> banned(next));
         assertEquals("Success", reply(api().login(other, "secret")).getResult());
     }

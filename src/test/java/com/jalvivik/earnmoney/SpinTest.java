@@ -3,7 +3,7 @@ package com.jalvivik.earnmoney;
 import static com.jalvivik.earnmoney.TestSupport.api;
 import static com.jalvivik.earnmoney.TestSupport.reply;
 import static com.jalvivik.earnmoney.GameScreenTest.id;
-import static com.jalvivik.earnmoney.GameScreenTest.open;
+import static com.jalvivik.earnmoney.TestSupport.enter;
 import static com.jalvivik.earnmoney.GameScreenTest.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +44,7 @@ public class SpinTest {
         String email = TestSupport.newUser();
         String id = id(email);
         GameScreenTest.give(id, 10896);
-        ActivityController<LoginActivity> controller = open(email);
+        ActivityController<LoginActivity> controller = enter(email);
         LoginActivity game = controller.get();
         Button turn = game.findViewById(R.id.Turn);
         Button money = game.findViewById(R.id.money_button);
@@ -72,7 +72,7 @@ public class SpinTest {
         TestSupport.launch();
         String email = TestSupport.newUser();
         String id = id(email);
-        LoginActivity game = open(email).get();
+        LoginActivity game = TestSupport.logIn(email);
         // the consent dialog of the start: accept sets the ads up
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.gdprAcceptButton) != null) {
@@ -108,7 +108,7 @@ public class SpinTest {
     @Test
     public void offlineTurnShowsTheNoInternetDialog() throws Exception {
         TestSupport.launch();
-        LoginActivity game = open(TestSupport.newUser()).get();
+        LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         ConnectivityManager net = (ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(net).setActiveNetworkInfo(null);
         game.findViewById(R.id.Turn).performClick();
@@ -121,7 +121,7 @@ public class SpinTest {
     @Test
     public void voiceMenuTurnsTheSpinSoundOffAndOn() throws Exception {
         TestSupport.launch();
-        LoginActivity game = open(TestSupport.newUser()).get();
+        LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         NavigationView nav = game.findViewById(R.id.nav_view);
         int[] buttons = {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE};
         for (int button : buttons) {
@@ -141,7 +141,7 @@ public class SpinTest {
     @Test
     public void eachWheelAngleGivesItsReward() throws Exception {
         TestSupport.launch();
-        LoginActivity game = open(TestSupport.newUser()).get();
+        LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         spin(game);
         int[][] table = {{20, 9}, {40, 30}, {60, 55}, {80, 12}, {100, 5}, {120, 150}, {140, 15}, {160, 46},
                 {180, 48}, {200, 20}, {220, 50}, {240, 8}, {260, 40}, {280, 25}, {300, 42}, {320, 11}, {340, 90}, {360, 60}};

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -96,6 +97,11 @@ final class TestSupport {
 
     /** Logs in from the first screen as a user would and opens the game screen it starts. */
     static LoginActivity logIn(String email) throws Exception {
+        return enter(email).get();
+    }
+
+    /** The same log-in; the game screen's controller lets a test leave the screen. */
+    static ActivityController<LoginActivity> enter(String email) throws Exception {
         // not logged in yet: a stored log-in would open the game screen of the one before
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("login").commit();
         MainActivity main = launch();
@@ -105,7 +111,7 @@ final class TestSupport {
         main.findViewById(R.id.login).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        LoginActivity game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
+        ActivityController<LoginActivity> game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
         settle();
         return game;
     }
