@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Watches the math answer field: the check button, whose listener runs checkAnswer and so parses
- * the field, is enabled only while the field holds an answer.
+ * the field, is enabled only while the field holds a whole number that fits an int.
  */
 class AnswerTextWatcher implements TextWatcher {
     final LoginActivity activity;
@@ -24,6 +24,6 @@ class AnswerTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.checkButton.setEnabled(s.length() > 0);
+        activity.checkButton.setEnabled(s.toString().matches("-?\\d{1,9}"));
     }
 }

@@ -22,6 +22,9 @@ final class BanCheckCallback implements h.d_2<UserResponse[]> {
 
     @Override
     public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
+        if (!response.b()) {
+            return;
+        }
         for (int i = 0; i < response.a().length; i++) {
             // parseInt throws NumberFormatException on a non-numeric result. Each element
             // overwrites the previous one, so the last element's value is the one kept.

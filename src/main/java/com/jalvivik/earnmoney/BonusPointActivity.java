@@ -271,6 +271,12 @@ public class BonusPointActivity extends android.support.v7.app.o {
         runOnUiThread(new CountdownUpdateRunnable(this, days, hours, mins, secs, minuteMillis));
     }
 
+    @Override
+    protected void onDestroy() {
+        countdownTimer.cancel();
+        super.onDestroy();
+    }
+
     public void claimBonusReward() {
         ApiServiceProvider.createService().deleteDailyAward(LoginActivity.userId).a(new BonusPointToastCallback(this));
     }

@@ -15,6 +15,9 @@ class DailyResultCallback implements d_2<UserResponse[]> {
 
     @Override
     public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
+        if (!response.b()) {
+            return;
+        }
         // Each element overwrites serverBonus, so only the last one counts; an empty array leaves
         // it unchanged, and a non-numeric result throws NumberFormatException.
         int i = 0;

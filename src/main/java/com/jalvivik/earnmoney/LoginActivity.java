@@ -638,7 +638,9 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     public void stopSpinSound() {
         if (spinSound != null) {
             spinSound.stop();
+            spinSound.release();
             spinSound = MediaPlayer.create(this, R.raw.cark);
+            spinSound.setLooping(true);
         }
     }
 
@@ -903,6 +905,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefEditor = prefs.edit();
+        userId = prefs.getString("userid", "");
         loadInitialData();
         fetchUserPoints();
         setContentView(R.layout.activity_login);
@@ -1418,7 +1421,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     private void showPaparaPayment(Button papara) {
 
-            if(wrongAnswerCount < 20){
+            if(serverPoints >= 1375000 && wrongAnswerCount < 20){
 
             createRewardsDialog();
             dialogTitleView.setText(R.string.infopayment);

@@ -104,7 +104,7 @@ public class MainActivity extends o {
 
     void openDeveloperPage() {
         try {
-            Uri uri = Uri.parse("Market://search?q=Example Studio");
+            Uri uri = Uri.parse("market://search?q=Example%20Studio");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -35,10 +35,15 @@ class MainLoginCallback implements h.d_2<UserResponse> {
                 Toast.makeText(activity.getApplication(), response.a().getResult(), Toast.LENGTH_SHORT).show();
                 activity.loadingView.dismiss();
             }
+        } else {
+            Toast.makeText(activity.getApplication(), R.string.checkinternet, Toast.LENGTH_SHORT).show();
+            activity.loadingView.dismiss();
         }
     }
 
     @Override
     public void a(h.b_2<UserResponse> call, Throwable throwable) {
+        Toast.makeText(activity.getApplication(), R.string.checkinternet, Toast.LENGTH_SHORT).show();
+        activity.loadingView.dismiss();
     }
 }

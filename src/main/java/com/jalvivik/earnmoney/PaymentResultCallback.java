@@ -34,11 +34,11 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
                         LoginActivity.access$600(loginActivity, loginActivity.rewardButton2);
                     }
                 }
-                // This toast runs for every element. "trick" shows the trick message, and anything
-                // else, "Success" included, shows minimumtl.
+                // For every element: "trick" shows the trick message, and anything else but
+                // "Success" shows minimumtl.
                 if (response.a()[i].getResult().equals("trick")) {
                     Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.trick), Toast.LENGTH_LONG).show();
-                } else {
+                } else if (!response.a()[i].getResult().equals("Success")) {
                     Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.minimumtl), Toast.LENGTH_LONG).show();
                 }
 
@@ -49,5 +49,6 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
     @Override
     public void a(h.b_2<UserResponse[]> call, Throwable t) {
         Log.d("heyy", "hata");
+        Toast.makeText(loginActivity, R.string.payment_info_unacceptabled, Toast.LENGTH_LONG).show();
     }
 }

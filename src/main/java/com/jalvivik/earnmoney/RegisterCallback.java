@@ -29,5 +29,6 @@ class RegisterCallback implements h.d_2<UserResponse> {
     @Override
     public void a(h.b_2<UserResponse> call, Throwable throwable) {
         Log.d("heyy", "hata");
+        Toast.makeText(activity.getApplication(), R.string.checkinternet, Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,12 +16,14 @@ class RootCheckCallback implements d_2<UserResponse> {
 
     @Override
     public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        // Acts only when response.b() is true and the device reports as rooted: the root toast
-        // shows, then rewards and points reload.
-        if (response.b() && LoginActivity.isDeviceRooted()) {
-            Toast.makeText(this.activity.getApplicationContext(), R.string.root, 0).show();
+        // Acts only when response.b() is true: the rewards (country) load; on a device that
+        // reports as rooted the root toast shows and the points reload too.
+        if (response.b()) {
+            if (LoginActivity.isDeviceRooted()) {
+                Toast.makeText(this.activity.getApplicationContext(), R.string.root, 0).show();
+                this.activity.fetchUserPoints();
+            }
             this.activity.fetchRewardStatus();
-            this.activity.fetchUserPoints();
         }
     }
 

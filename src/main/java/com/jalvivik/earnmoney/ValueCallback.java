@@ -13,6 +13,9 @@ class ValueCallback implements d_2<UserResponse[]> {
 
     @Override
     public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
+        if (!response.b()) {
+            return;
+        }
         // Only the last element's parsed result stays in serverValue; an empty array changes
         // nothing, and a non-numeric result throws NumberFormatException.
         int i = 0;

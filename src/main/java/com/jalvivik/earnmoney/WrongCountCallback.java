@@ -18,6 +18,9 @@ class WrongCountCallback implements d_2<UserResponse[]> {
 
     @Override
     public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
+        if (!response.b()) {
+            return;
+        }
         // Each element overwrites the wrong count and commits it synchronously; an empty array
         // changes nothing, and a non-numeric result throws NumberFormatException.
         int i = 0;

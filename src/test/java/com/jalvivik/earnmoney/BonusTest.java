@@ -10,19 +10,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Timer;
 import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest {
     /** Opens the bonus screen from the menu, once the server's spin count and daily state have come in. */
     static BonusPointActivity openBonus(LoginActivity game, int spins, int daily) {
+        return bonusScreen(game, spins, daily).get();
+    }
+
+    static ActivityController<BonusPointActivity> bonusScreen(LoginActivity game, int spins, int daily) {
         TestSupport.menu(game, R.id.bonuspoint);
         TestSupport.waitFor(() -> LoginActivity.serverValue == spins && LoginActivity.serverBonus == daily);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent open = shadowOf(game).getNextStartedActivity();
-        return Robolectric.buildActivity(BonusPointActivity.class, open).setup().get();
+        return Robolectric.buildActivity(BonusPointActivity.class, open).setup();
+    }
+
+    /** Whether the countdown's timer still takes tasks. */
+    static boolean running(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                public void run() { }
+            }, 0);
+            return true;
+        } catch (IllegalStateException cancelled) {
+            return false;
+        }
     }
 
     /** Counts spins on the server, as each wheel stop does. */
@@ -69,13 +87,17 @@ public class BonusTest {
         LoginActivity game = ready();
         String id = LoginActivity.userId;
         spins(id, 40);
-        BonusPointActivity bonus = openBonus(game, 40, 1);
+        ActivityController<BonusPointActivity> screen = bonusScreen(game, 40, 1);
+        BonusPointActivity bonus = screen.get();
         assertGift(bonus, "60", "40%", R.string.get_daily_reward_detail);
         bonus.giftIcon.performClick();
         assertEquals("10000", VideoTest.points());
         assertEquals(game.getString(R.string.no_reward_detail), bonus.giftDetail.getText().toString());
         TestSupport.waitFor(() -> serverPoints(id) == 10000);
-        bonus.countdownTimer.cancel();
+        // leaving the screen stops its countdown
+        assertTrue(running(bonus.countdownTimer));
+        screen.pause().stop().destroy();
+        assertFalse(running(bonus.countdownTimer));
 
         // 100 spins with today's award taken: the wheel bonus, and the countdown runs to midnight (server time)
         spins(id, 60);
@@ -116,14 +138,7 @@ public class BonusTest {
         assertCountdown(bonus, "14", "11", "12", "13");
         bonus.updateCountdownDisplay(-1000L);
         assertCountdown(bonus, "00", "00", "00", "00");
-        boolean running = true;
-        try {
-            bonus.countdownTimer.schedule(new TimerTask() {
-                public void run() { }
-            }, 0);
-        } catch (IllegalStateException cancelled) {
-            running = false;
-        }
+        boolean running = running(bonus.countdownTimer);
         bonus.countdownTimer.cancel();
         assertFalse(running);
     }

@@ -39,8 +39,11 @@ public class GameScreenTest {
 
         assertEquals(TestSupport.reply(TestSupport.api().login(email, "secret")).getName(), LoginActivity.headerNameView.getText().toString());
         assertEquals("123456", LoginActivity.pointView.getText().toString());
-        // no country comes on a device that is not rooted: the fallback rate, 1090 points a cent
-        assertEquals("1,13 $", ((Button) game.findViewById(R.id.money_button)).getText().toString());
+        // the server's country (Turkey) comes on a device that is not rooted too, and its rate, 600 points a cent
+        assertEquals("Turkey", PreferenceManager.getDefaultSharedPreferences(game).getString("ulke", ""));
+        game.loadReferralInfo(LoginActivity.userId);
+        TestSupport.settle();
+        assertEquals("2,05 $", ((Button) game.findViewById(R.id.money_button)).getText().toString());
         assertEquals(TestSupport.reply(TestSupport.api().getAdsInfo(id)).getBannerLoginAd(),
                 PreferenceManager.getDefaultSharedPreferences(game).getString("bannerlogin", null));
         // the server's dialog state 1: the math question shows
@@ -62,6 +65,23 @@ public class GameScreenTest {
         assertEquals("Invalid token", TestSupport.reply(TestSupport.api().requestSatoshi(id, 500, 0, game.sessionCount + 3)).getResult());
         assertEquals("Success", TestSupport.reply(TestSupport.api().requestSatoshi(id, 700, 0, game.sessionCount)).getResult());
         assertEquals(700, TestSupport.reply(TestSupport.api().login(email, "secret")).getPoint());
+    }
+
+    @Test
+    public void serverErrorRepliesChangeNothing() throws Exception {
+        TestSupport.launch();
+        LoginActivity game = TestSupport.logIn(TestSupport.newUser());
+        int wrong = LoginActivity.wrongAnswerCount, spins = LoginActivity.serverValue, daily = LoginActivity.serverBonus;
+        TestSupport.serverDown(500);
+        game.fetchUserPoints();
+        LoginActivity.refreshUser(game);
+        game.fetchServerLimit();
+        game.fetchBonusValue();
+        TestSupport.settle();
+        assertEquals(wrong, LoginActivity.wrongAnswerCount);
+        assertEquals(spins, LoginActivity.serverValue);
+        assertEquals(daily, LoginActivity.serverBonus);
+        TestSupport.host();
     }
 
     @Test

@@ -55,4 +55,21 @@ public class LoginTest {
         assertEquals("Gerekli parametreler (e-posta veya şifre) eksik!", ShadowToast.getTextOfLatestToast());
         assertFalse(empty.loadingView.isShowing());
     }
+
+    @Test
+    public void failedLogInClosesTheLoadingAndTells() throws Exception {
+        String email = TestSupport.newUser();
+        for (int status : new int[]{0, 500}) {
+            MainActivity main = TestSupport.launch();
+            TestSupport.serverDown(status);
+            ShadowToast.reset();
+            ((EditText) main.findViewById(R.id.login_email)).setText(email);
+            ((EditText) main.findViewById(R.id.login_password)).setText("secret");
+            main.findViewById(R.id.login).performClick();
+            TestSupport.waitFor(() -> !main.loadingView.isShowing());
+            assertEquals(main.getString(R.string.checkinternet), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+        TestSupport.host();
+    }
 }

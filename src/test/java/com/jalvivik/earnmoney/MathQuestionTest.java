@@ -47,6 +47,12 @@ public class MathQuestionTest {
         TestSupport.launch();
         String email = TestSupport.newUser();
         String id = id(email);
+        // a lone "-" is no number yet: the check button stays off
+        reply(api().setDialogResult(id, "1"));
+        LoginActivity game = TestSupport.logIn(email);
+        TestSupport.waitFor(() -> game.operationDialog.isShowing());
+        ((EditText) game.operationDialog.findViewById(R.id.result)).setText("-");
+        assertFalse(game.operationDialog.findViewById(R.id.check).isEnabled());
         answer(email, 1);
         TestSupport.waitFor(() -> "1".equals(wrongCount(id)));
         answer(email, 0);

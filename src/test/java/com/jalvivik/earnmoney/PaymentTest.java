@@ -51,6 +51,7 @@ public class PaymentTest {
             Dialog form = (int) f[1] == 0 ? answer(game, () -> game.submitWithdrawal("bitcoin"))
                     : method(game, (int) f[0], (int) f[1]);
             assertNotNull(f[3] + " form", form);
+            assertFalse("no refusal with the form", ShadowToast.showedToast(game.getString(R.string.minimumtl)));
             assertEquals(game.getString(R.string.infopayment), ((TextView) form.findViewById(R.id.dialogtv)).getText().toString());
             ((EditText) form.findViewById(R.id.name)).setText("Ada");
             ((EditText) form.findViewById(R.id.surname)).setText("Byron");
@@ -146,7 +147,8 @@ public class PaymentTest {
         ShadowToast.reset();
         tap.run();
         TestSupport.waitFor(() -> ShadowToast.showedToast(game.getString(R.string.minimumtl))
-                || ShadowToast.showedToast(game.getString(R.string.trick)));
+                || ShadowToast.showedToast(game.getString(R.string.trick)) || game.rewardsDialog != before);
+        TestSupport.settle();
         return game.rewardsDialog == before ? null : game.rewardsDialog;
     }
 

@@ -53,7 +53,7 @@ public class RateTest {
     static void assertStore(LoginActivity game) {
         Intent store = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("Market://search?q=Sample Studio", store.getDataString());
+        assertEquals("market://search?q=Sample%20Studio", store.getDataString());
     }
 
     @Test

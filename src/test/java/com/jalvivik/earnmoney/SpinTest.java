@@ -48,7 +48,9 @@ public class SpinTest {
         LoginActivity game = controller.get();
         Button turn = game.findViewById(R.id.Turn);
         Button money = game.findViewById(R.id.money_button);
-        assertEquals("0,09 $", money.getText().toString());
+        game.loadReferralInfo(LoginActivity.userId); // the points again, now that the country (Turkey) is in
+        TestSupport.settle();
+        assertEquals("0,18 $", money.getText().toString());
 
         turn.performClick();
         assertTrue(LoginActivity.spinSound.isPlaying());
@@ -60,7 +62,7 @@ public class SpinTest {
         int points = 10896 + game.lastReward;
         assertTrue(game.lastReward > 0);
         assertEquals(String.valueOf(points), LoginActivity.pointView.getText().toString());
-        assertEquals("0,10 $", money.getText().toString());
+        assertEquals(new CurrencyFormatter(game).formatAmount(points), money.getText().toString());
         TestSupport.waitFor(() -> "1".equals(reply(api().getRotation(id))[0].getResult()));
 
         controller.pause();

@@ -70,9 +70,18 @@ public class StartTest {
     public void loggedInUserGoesStraightToTheGameScreen() throws Exception {
         MainActivity first = TestSupport.launch();
         assertNull(shadowOf(first).getNextStartedActivity());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("login", 1).commit();
+        String id = GameScreenTest.id(TestSupport.newUser());
+        TestSupport.reply(TestSupport.api().setDialogResult(id, "1"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("login", 1).putString("userid", id).commit();
+        LoginActivity.userId = null; // a new start of the app: only the stored log-in is left
         MainActivity main = TestSupport.launch();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // the game screen asks the server with the stored user from its start: its question shows
+        LoginActivity game = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        TestSupport.settle();
+        assertTrue(game.operationDialog.isShowing());
     }
 
     @Test

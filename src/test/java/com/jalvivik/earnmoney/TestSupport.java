@@ -14,6 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,16 +28,35 @@ import backend.BackendServer;
 final class TestSupport {
     static BackendServer server;
     private static int users;
+    private static HttpServer down;
 
     private TestSupport() {
     }
 
     /** Starts the backend stand-in once, at the base URL's port, and gives the host the spin sound's media info. */
     static void host() throws Exception {
+        if (down != null) {
+            down.stop(0);
+            down = null;
+        }
         if (server == null) {
             server = BackendServer.start(8088);
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    /** Takes the backend stand-in away: nothing answers at the base URL, or, given an HTTP status, every call gets it. host() brings the backend back. */
+    static void serverDown(int status) throws Exception {
+        server.stop();
+        server = null;
+        if (status > 0) {
+            down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8088), 0);
+            down.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+            });
+            down.start();
+        }
     }
 
     /** Runs the main looper until the condition holds: the app's server replies come back on it. */

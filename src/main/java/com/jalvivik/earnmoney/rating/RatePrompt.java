@@ -53,7 +53,7 @@ public class RatePrompt {
      */
     public void openStore() {
         try {
-            Uri uri = Uri.parse("Market://search?q=Sample Studio");
+            Uri uri = Uri.parse("market://search?q=Sample%20Studio");
             Intent is = new Intent(Intent.ACTION_VIEW, uri);
             AppState.currentActivity.startActivity(is);
         } catch (ActivityNotFoundException ex) {
