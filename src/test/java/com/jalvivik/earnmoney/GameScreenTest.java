@@ -73,15 +73,18 @@ public class GameScreenTest {
         LoginActivity game = TestSupport.logIn(TestSupport.newUser());
         int wrong = LoginActivity.wrongAnswerCount, spins = LoginActivity.serverValue, daily = LoginActivity.serverBonus;
         TestSupport.serverDown(500);
-        game.fetchUserPoints();
-        LoginActivity.refreshUser(game);
-        game.fetchServerLimit();
-        game.fetchBonusValue();
-        TestSupport.settle();
+        try {
+            game.fetchUserPoints();
+            LoginActivity.refreshUser(game);
+            game.fetchServerLimit();
+            game.fetchBonusValue();
+            TestSupport.settle();
+        } finally {
+            TestSupport.host();
+        }
         assertEquals(wrong, LoginActivity.wrongAnswerCount);
         assertEquals(spins, LoginActivity.serverValue);
         assertEquals(daily, LoginActivity.serverBonus);
-        TestSupport.host();
     }
 
     @Test

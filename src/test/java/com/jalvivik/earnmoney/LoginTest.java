@@ -58,18 +58,22 @@ public class LoginTest {
 
     @Test
     public void failedLogInClosesTheLoadingAndTells() throws Exception {
+        TestSupport.launch();
         String email = TestSupport.newUser();
         for (int status : new int[]{0, 500}) {
             MainActivity main = TestSupport.launch();
             TestSupport.serverDown(status);
             ShadowToast.reset();
-            ((EditText) main.findViewById(R.id.login_email)).setText(email);
-            ((EditText) main.findViewById(R.id.login_password)).setText("secret");
-            main.findViewById(R.id.login).performClick();
-            TestSupport.waitFor(() -> !main.loadingView.isShowing());
+            try {
+                ((EditText) main.findViewById(R.id.login_email)).setText(email);
+                ((EditText) main.findViewById(R.id.login_password)).setText("secret");
+                main.findViewById(R.id.login).performClick();
+                TestSupport.waitFor(() -> !main.loadingView.isShowing());
+            } finally {
+                TestSupport.host();
+            }
             assertEquals(main.getString(R.string.checkinternet), ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
-        TestSupport.host();
     }
 }
