@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest {
     private static MainActivity type(String email, String password) throws Exception {
         MainActivity main = TestSupport.launch();
-        ((EditText) main.findViewById(R.id.login_email)).setText(email);
-        ((EditText) main.findViewById(R.id.login_password)).setText(password);
-        main.findViewById(R.id.login).performClick();
+        TestSupport.type(main, email, password);
         return main;
     }
 
@@ -65,9 +62,7 @@ public class LoginTest {
             TestSupport.serverDown(status);
             ShadowToast.reset();
             try {
-                ((EditText) main.findViewById(R.id.login_email)).setText(email);
-                ((EditText) main.findViewById(R.id.login_password)).setText("secret");
-                main.findViewById(R.id.login).performClick();
+                TestSupport.type(main, email, "secret");
                 TestSupport.waitFor(() -> !main.loadingView.isShowing());
             } finally {
                 TestSupport.host();

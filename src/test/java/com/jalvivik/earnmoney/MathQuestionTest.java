@@ -29,11 +29,17 @@ public class MathQuestionTest {
         return game.banDialog != null && game.banDialog.isShowing();
     }
 
-    /** Answers the question the server's state shows at the screen's start: its own result plus `miss`. */
-    static LoginActivity answer(String email, int miss) throws Exception {
+    /** Logs in with the server's question state 1: the game screen, its question showing. */
+    static LoginActivity question(String email) throws Exception {
         reply(api().setDialogResult(id(email), "1"));
         LoginActivity game = TestSupport.logIn(email);
         TestSupport.waitFor(() -> game.operationDialog.isShowing());
+        return game;
+    }
+
+    /** Answers the question the server's state shows at the screen's start: its own result plus `miss`. */
+    static LoginActivity answer(String email, int miss) throws Exception {
+        LoginActivity game = question(email);
         Dialog dialog = game.operationDialog;
         String[] q = text(dialog, R.id.question).split(" ");
         ((EditText) dialog.findViewById(R.id.result)).setText(String.valueOf(Integer.parseInt(q[0]) - Integer.parseInt(q[2]) + miss));
@@ -48,9 +54,7 @@ public class MathQuestionTest {
         String email = TestSupport.newUser();
         String id = id(email);
         // a lone "-" is no number yet: the check button stays off
-        reply(api().setDialogResult(id, "1"));
-        LoginActivity game = TestSupport.logIn(email);
-        TestSupport.waitFor(() -> game.operationDialog.isShowing());
+        LoginActivity game = question(email);
         ((EditText) game.operationDialog.findViewById(R.id.result)).setText("-");
         assertFalse(game.operationDialog.findViewById(R.id.check).isEnabled());
         answer(email, 1);

@@ -129,14 +129,19 @@ final class TestSupport {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("login").commit();
         MainActivity main = launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((EditText) main.findViewById(R.id.login_email)).setText(email);
-        ((EditText) main.findViewById(R.id.login_password)).setText("secret");
-        main.findViewById(R.id.login).performClick();
+        type(main, email, "secret");
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         ActivityController<LoginActivity> game = Robolectric.buildActivity(LoginActivity.class, next[0]).setup();
         settle();
         return game;
+    }
+
+    /** Fills in the first screen's log-in form and taps Log in, as a user does. */
+    static void type(MainActivity main, String email, String password) {
+        ((EditText) main.findViewById(R.id.login_email)).setText(email);
+        ((EditText) main.findViewById(R.id.login_password)).setText(password);
+        main.findViewById(R.id.login).performClick();
     }
 
     /** Waits until no server call of the app is on its way and every reply has been handled. */
