@@ -3,11 +3,11 @@ package com.jalvivik.earnmoney;
 import android.content.Context;
 import android.widget.Toast;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-final class AdRatioToastCallback implements d_2<UserResponse> {
+final class AdRatioToastCallback implements Callback<UserResponse> {
     private final Context context;
 
     AdRatioToastCallback(Context context) {
@@ -15,15 +15,15 @@ final class AdRatioToastCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
         // 0.1f widens to about 0.1000000015, so a result of "0.1" already exceeds 0.1d and shows
         // the long toast.
-        if (response.b() && Float.valueOf(response.a().getResult()).floatValue() > 0.1d) {
+        if (response.isSuccessful() && Float.valueOf(response.body().getResult()).floatValue() > 0.1d) {
             Toast.makeText(this.context, R.string.reklam_message2, 1).show();
         }
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
     }
 }

@@ -1,32 +1,35 @@
 package com.jalvivik.earnmoney;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class AdsInfo {
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("initialize")
+    @Expose
+    @SerializedName("initialize")
     private String initializeAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("interstitialAdlogin")
+    @Expose
+    @SerializedName("interstitialAdlogin")
     private String interstitialLoginAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("interstitialAdbonus")
+    @Expose
+    @SerializedName("interstitialAdbonus")
     private String interstitialBonusAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("bannerlogin")
+    @Expose
+    @SerializedName("bannerlogin")
     private String bannerLoginAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("bannerbonus")
+    @Expose
+    @SerializedName("bannerbonus")
     private String bannerBonusAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("reward")
+    @Expose
+    @SerializedName("reward")
     private String rewardAd;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("gpdr")
+    @Expose
+    @SerializedName("gpdr")
     private String gdprConsent;
 
     public String getBannerBonusAd() {

@@ -1,139 +1,143 @@
 package com.jalvivik.earnmoney;
 
 import com.jalvivik.earnmoney.rating.payment.PaymentResult;
+import retrofit2.Call;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Field;
 
 public interface ApiService {
 
-    @h.b.i
-    @h.b.l("get_dialog.php")
-    h.b_2<UserResponse[]> getDialog(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_dialog.php")
+    Call<UserResponse[]> getDialog(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("dcr.php")
-    h.b_2<UserResponse> sendDialogStatus(@h.b.n("user_id") String user_id, @h.b.n("dialog_status") int dialog_status);
+    @FormUrlEncoded
+    @POST("dcr.php")
+    Call<UserResponse> sendDialogStatus(@Field("user_id") String user_id, @Field("dialog_status") int dialog_status);
 
-    @h.b.i
-    @h.b.l("satoshi.php")
-    h.b_2<UserResponse> requestSatoshi(@h.b.n("userid") String userid, @h.b.n("point") int point, @h.b.n("carkdn") int carkdn, @h.b.n("atoken") int atoken);
+    @FormUrlEncoded
+    @POST("satoshi.php")
+    Call<UserResponse> requestSatoshi(@Field("userid") String userid, @Field("point") int point, @Field("carkdn") int carkdn, @Field("atoken") int atoken);
 
-    @h.b.i
-    @h.b.l("get_timer.php")
-    h.b_2<UserResponse> getTimer(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_timer.php")
+    Call<UserResponse> getTimer(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("ban_wrong.php")
-    h.b_2<UserResponse> banWrongUser(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("ban_wrong.php")
+    Call<UserResponse> banWrongUser(@Field("user_id") String user_id);
 
     //login
-    @h.b.i
-    @h.b.l("login.php")
-    h.b_2<UserResponse> login(@h.b.n("email") String email, @h.b.n("password") String password);
+    @FormUrlEncoded
+    @POST("login.php")
+    Call<UserResponse> login(@Field("email") String email, @Field("password") String password);
 
     //register
-    @h.b.i
-    @h.b.l("sc.php")
-    h.b_2<UserResponse> register(@h.b.n("name") String name, @h.b.n("email") String email, @h.b.n("password") String password, @h.b.n("ref") String ref, @h.b.n("cihazkimlik") String cihazkimlik);
+    @FormUrlEncoded
+    @POST("sc.php")
+    Call<UserResponse> register(@Field("name") String name, @Field("email") String email, @Field("password") String password, @Field("ref") String ref, @Field("cihazkimlik") String cihazkimlik);
 
     //liderlik
-    @h.b.l("rankinglast100.php")
-    h.b_2<UserResponse[]> getRankingLast100();
+    @POST("rankinglast100.php")
+    Call<UserResponse[]> getRankingLast100();
 
     //odeme
-    @h.b.l("invoices.php")
-    h.b_2<PaymentResult[]> getInvoices();
+    @POST("invoices.php")
+    Call<PaymentResult[]> getInvoices();
 
-    @h.b.i
-    @h.b.l("payment_request.php")
-    h.b_2<UserResponse> requestPayment(@h.b.n("userid") String userid, @h.b.n("name") String name, @h.b.n("payment_type_first") String payment_type, @h.b.n("iban") String inn_iban,
-                                     @h.b.n("telefon") String telefon, @h.b.n("paypal") String paypal, @h.b.n("papara") String papara,
-                                     @h.b.n("inninal") String inninal, @h.b.n("bitcoin") String bitcoin);
+    @FormUrlEncoded
+    @POST("payment_request.php")
+    Call<UserResponse> requestPayment(@Field("userid") String userid, @Field("name") String name, @Field("payment_type_first") String payment_type, @Field("iban") String inn_iban,
+                                     @Field("telefon") String telefon, @Field("paypal") String paypal, @Field("papara") String papara,
+                                     @Field("inninal") String inninal, @Field("bitcoin") String bitcoin);
 
-    @h.b.i
-    @h.b.l("get_payreq.php")
-    h.b_2<UserResponse[]> getPaymentRequests(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_payreq.php")
+    Call<UserResponse[]> getPaymentRequests(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_ulke.php")
-    h.b_2<UserResponse> getCountry(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_ulke.php")
+    Call<UserResponse> getCountry(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_refuser.php")
-    h.b_2<UserResponse[]> getReferredUsers(@h.b.n("userid") String userid);
+    @FormUrlEncoded
+    @POST("get_refuser.php")
+    Call<UserResponse[]> getReferredUsers(@Field("userid") String userid);
 
-    @h.b.i
-    @h.b.l("get_daily_result.php")
-    h.b_2<UserResponse[]> getDailyResult(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_daily_result.php")
+    Call<UserResponse[]> getDailyResult(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_reklam_gosterildi.php")
-    h.b_2<UserResponse> setAdShown(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_reklam_gosterildi.php")
+    Call<UserResponse> setAdShown(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("delete_daily_award.php")
-    h.b_2<UserResponse> deleteDailyAward(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("delete_daily_award.php")
+    Call<UserResponse> deleteDailyAward(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("adsinfo.php")
-    h.b_2<AdsInfo> getAdsInfo(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("adsinfo.php")
+    Call<AdsInfo> getAdsInfo(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_reklamcontroller_watch.php")
-    h.b_2<UserResponse[]> getAdWatchController(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_reklamcontroller_watch.php")
+    Call<UserResponse[]> getAdWatchController(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_reklamoran.php")
-    h.b_2<UserResponse> getAdRatio(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_reklamoran.php")
+    Call<UserResponse> getAdRatio(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_reklamcontroller.php")
-    h.b_2<UserResponse[]> getAdController(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_reklamcontroller.php")
+    Call<UserResponse[]> getAdController(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_wrong.php")
-    h.b_2<UserResponse[]> getWrong(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_wrong.php")
+    Call<UserResponse[]> getWrong(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("get_rotation.php")
-    h.b_2<UserResponse[]> getRotation(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("get_rotation.php")
+    Call<UserResponse[]> getRotation(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_reklam.php")
-    h.b_2<UserResponse> setAd(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_reklam.php")
+    Call<UserResponse> setAd(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_true.php")
-    h.b_2<UserResponse> setTrue(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_true.php")
+    Call<UserResponse> setTrue(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_wrong.php")
-    h.b_2<UserResponse> setWrong(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_wrong.php")
+    Call<UserResponse> setWrong(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_rotation.php")
-    h.b_2<UserResponse> setRotation(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_rotation.php")
+    Call<UserResponse> setRotation(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("user_select_point.php")
-    h.b_2<UserResponse> getUserSelectPoint(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("user_select_point.php")
+    Call<UserResponse> getUserSelectPoint(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("set_dialog.php")
-    h.b_2<UserResponse> setDialogResult(@h.b.n("user_id") String user_id, @h.b.n("dialogresult") String dialogresult);
+    @FormUrlEncoded
+    @POST("set_dialog.php")
+    Call<UserResponse> setDialogResult(@Field("user_id") String user_id, @Field("dialogresult") String dialogresult);
 
-    @h.b.i
-    @h.b.l("delete_rotation.php")
-    h.b_2<UserResponse> deleteRotation(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("delete_rotation.php")
+    Call<UserResponse> deleteRotation(@Field("user_id") String user_id);
 
-    @h.b.i
-    @h.b.l("comparator.php")
-    h.b_2<UserResponse> compareRelation(@h.b.n("adam") String adam, @h.b.n("madam") int madam, @h.b.n("iliskisi") String iliskisi);
+    @FormUrlEncoded
+    @POST("comparator.php")
+    Call<UserResponse> compareRelation(@Field("adam") String adam, @Field("madam") int madam, @Field("iliskisi") String iliskisi);
 
-    @h.b.i
-    @h.b.l("set_check_root.php")
-    h.b_2<UserResponse> setCheckRoot(@h.b.n("user_id") String user_id);
+    @FormUrlEncoded
+    @POST("set_check_root.php")
+    Call<UserResponse> setCheckRoot(@Field("user_id") String user_id);
 
     //cihaz kontrolü
-    @h.b.i
-    @h.b.l("getinfo.php")
-    h.b_2<UserResponse[]> getDeviceInfo(@h.b.n("cihazkimlik") String cihazkimlik);
+    @FormUrlEncoded
+    @POST("getinfo.php")
+    Call<UserResponse[]> getDeviceInfo(@Field("cihazkimlik") String cihazkimlik);
 }

@@ -1,19 +1,21 @@
 package com.jalvivik.earnmoney;
 
 import com.jalvivik.earnmoney.request.codec.ResourceKeyBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiServiceProvider {
     
     private static final String baseUrl = new ResourceKeyBuilder().buildKey();
     
     public static ApiService createService() {
-        return buildClient().a(ApiService.class);
+        return buildClient().create(ApiService.class);
     }
     
-    private static h.w buildClient() {
-        h.w.a_2 builder = new h.w.a_2();
-        builder.a(baseUrl);
-        builder.a(h.a.a.a_2.a());
-        return builder.a();
+    private static Retrofit buildClient() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        return builder.build();
     }
 }

@@ -8,12 +8,15 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the ban check response. It stores the server's count as the wrong-answer count and
  * blocks the user with a dialog once that count reaches 20.
  */
-final class BanCheckCallback implements h.d_2<UserResponse[]> {
+final class BanCheckCallback implements Callback<UserResponse[]> {
     final Context context;
 
     BanCheckCallback(Context context) {
@@ -21,14 +24,14 @@ final class BanCheckCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
-        if (!response.b()) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (!response.isSuccessful()) {
             return;
         }
-        for (int i = 0; i < response.a().length; i++) {
+        for (int i = 0; i < response.body().length; i++) {
             // parseInt throws NumberFormatException on a non-numeric result. Each element
             // overwrites the previous one, so the last element's value is the one kept.
-            LoginActivity.serverPointValue = Integer.parseInt(response.a()[i].getResult());
+            LoginActivity.serverPointValue = Integer.parseInt(response.body()[i].getResult());
             LoginActivity.wrongAnswerCount = LoginActivity.serverPointValue;
 
             LoginActivity.prefEditor.putInt("wrongcount", LoginActivity.wrongAnswerCount);
@@ -73,7 +76,7 @@ final class BanCheckCallback implements h.d_2<UserResponse[]> {
      * On failure nothing is stored and no dialog is shown.
      */
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
 
     }
 }

@@ -278,14 +278,14 @@ public class BonusPointActivity extends android.support.v7.app.o {
     }
 
     public void claimBonusReward() {
-        ApiServiceProvider.createService().deleteDailyAward(LoginActivity.userId).a(new BonusPointToastCallback(this));
+        ApiServiceProvider.createService().deleteDailyAward(LoginActivity.userId).enqueue(new BonusPointToastCallback(this));
     }
 
     public void claimDailyReward() {
-        ApiServiceProvider.createService().setAdShown(LoginActivity.userId).a(new BonusPointLogCallback(this));
+        ApiServiceProvider.createService().setAdShown(LoginActivity.userId).enqueue(new BonusPointLogCallback(this));
     }
 
     public void claimCarkReward() {
-        ApiServiceProvider.createService().deleteRotation(LoginActivity.userId).a(new BonusPointLogFallbackCallback(this));
+        ApiServiceProvider.createService().deleteRotation(LoginActivity.userId).enqueue(new BonusPointLogFallbackCallback(this));
     }
 }

@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class BonusPointLogCallback implements h.d_2<UserResponse> {
+class BonusPointLogCallback implements Callback<UserResponse> {
 
     BonusPointLogCallback(BonusPointActivity activity) {
         this.activity = activity;
@@ -11,13 +14,13 @@ class BonusPointLogCallback implements h.d_2<UserResponse> {
     final BonusPointActivity activity;
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

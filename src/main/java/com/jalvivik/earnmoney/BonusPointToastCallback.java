@@ -2,8 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 import android.widget.Toast;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class BonusPointToastCallback implements h.d_2<UserResponse> {
+class BonusPointToastCallback implements Callback<UserResponse> {
 
     BonusPointToastCallback(BonusPointActivity activity) {
         this.activity = activity;
@@ -12,14 +15,14 @@ class BonusPointToastCallback implements h.d_2<UserResponse> {
     final BonusPointActivity activity;
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
 
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Toast.makeText(activity.getApplicationContext(), "Not working", Toast.LENGTH_LONG).show();
         Log.d("heyy", "hata");
     }

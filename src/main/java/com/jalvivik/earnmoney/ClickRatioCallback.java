@@ -3,11 +3,11 @@ package com.jalvivik.earnmoney;
 import android.content.Context;
 import android.util.Log;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-final class ClickRatioCallback implements d_2<UserResponse> {
+final class ClickRatioCallback implements Callback<UserResponse> {
     private final Context context;
 
     ClickRatioCallback(Context context) {
@@ -15,9 +15,9 @@ final class ClickRatioCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        if (response.b()) {
-            String ratio = response.a().getResult();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            String ratio = response.body().getResult();
             // The float is widened to double, so "0.1" passes: 0.1f is about 0.1000000015, above
             // 0.1d. Non-numeric text throws NumberFormatException, and anything else falls through
             // to the log.
@@ -32,6 +32,6 @@ final class ClickRatioCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
     }
 }

@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class CountryCallback implements h.d_2<UserResponse> {
+class CountryCallback implements Callback<UserResponse> {
     final LoginActivity activity;
 
     CountryCallback(LoginActivity activity) {
@@ -10,16 +13,16 @@ class CountryCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
-            LoginActivity.country = response.a().getResult();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            LoginActivity.country = response.body().getResult();
             LoginActivity.prefEditor.putString("ulke", LoginActivity.country);
             LoginActivity.prefEditor.commit();
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("ulke", "bakhata");
     }
 }

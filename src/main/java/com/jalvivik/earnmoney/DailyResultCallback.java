@@ -2,11 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.widget.Toast;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class DailyResultCallback implements d_2<UserResponse[]> {
+class DailyResultCallback implements Callback<UserResponse[]> {
     private final LoginActivity activity;
 
     DailyResultCallback(LoginActivity loginActivity) {
@@ -14,15 +14,15 @@ class DailyResultCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
-        if (!response.b()) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (!response.isSuccessful()) {
             return;
         }
         // Each element overwrites serverBonus, so only the last one counts; an empty array leaves
         // it unchanged, and a non-numeric result throws NumberFormatException.
         int i = 0;
         while (true) {
-            UserResponse[] results = response.a();
+            UserResponse[] results = response.body();
             if (i < results.length) {
                 LoginActivity.serverBonus = Integer.parseInt(results[i].getResult());
                 i++;
@@ -33,7 +33,7 @@ class DailyResultCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
         Toast.makeText(this.activity, "Daily Result failed", 0).show();
     }
 }

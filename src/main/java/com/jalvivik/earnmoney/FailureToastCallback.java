@@ -3,15 +3,15 @@ package com.jalvivik.earnmoney;
 import android.util.Log;
 import android.widget.Toast;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A response produces no feedback; only the Throwable overload logs and shows a short "Failed"
  * toast.
  */
-class FailureToastCallback implements d_2<UserResponse> {
+class FailureToastCallback implements Callback<UserResponse> {
     final LoginActivity activity;
 
     FailureToastCallback(LoginActivity activity) {
@@ -19,12 +19,12 @@ class FailureToastCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> req, u<UserResponse> res) {
-        res.b();
+    public void onResponse(Call<UserResponse> req, Response<UserResponse> res) {
+        res.isSuccessful();
     }
 
     @Override
-    public void a(b_2<UserResponse> req, Throwable t) {
+    public void onFailure(Call<UserResponse> req, Throwable t) {
         Log.d("heyy", "hata");
         Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show();
     }

@@ -52,6 +52,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Random;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import retrofit2.Call;
 
 public class LoginActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     // --- System / AdMob / SharedPrefs ---
@@ -578,7 +583,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
     }
 
     public void fetchRanking() {
-        ApiServiceProvider.createService().getRankingLast100().a(new RankingLoadCallback(this));
+        ApiServiceProvider.createService().getRankingLast100().enqueue(new RankingLoadCallback(this));
     }
 
 
@@ -652,17 +657,17 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
                 spinPoints,
                 adPoints,
                 sessionCount
-        ).a(new ResetScoreCallback(this));
+        ).enqueue(new ResetScoreCallback(this));
     }
 
     public void loadHistoryInto(LinearLayout container) {
 
-        ApiServiceProvider.createService().getReferredUsers(userId).a(new RankingListCallback(this, container));
+        ApiServiceProvider.createService().getReferredUsers(userId).enqueue(new RankingListCallback(this, container));
 
     }
 
     public void saveQuestionCount(String count) {
-        ApiServiceProvider.createService().setDialogResult(userId, count).a(new LoginCallback(this));
+        ApiServiceProvider.createService().setDialogResult(userId, count).enqueue(new LoginCallback(this));
     }
 
     public void showReferralDialog() {
@@ -1034,91 +1039,91 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
 
     public void fetchCounter() {
-        ApiServiceProvider.createService().getAdWatchController(userId).a(new RewardCheckCallback(this));
+        ApiServiceProvider.createService().getAdWatchController(userId).enqueue(new RewardCheckCallback(this));
     }
 
     public void loadInitialData() {
 
-        ApiServiceProvider.createService().getDialog(userId).a(new QuestionListCallback(this));
+        ApiServiceProvider.createService().getDialog(userId).enqueue(new QuestionListCallback(this));
     }
 
     public void fetchUserStatus() {
-        ApiServiceProvider.createService().setCheckRoot(userId).a(new RootCheckCallback(this));
+        ApiServiceProvider.createService().setCheckRoot(userId).enqueue(new RootCheckCallback(this));
     }
 
     public void loadUserProfile() {
         fetchTimer();
 
 
-        h.b_2<AdsInfo> call = ApiServiceProvider.createService().getAdsInfo(userId);
+        Call<AdsInfo> call = ApiServiceProvider.createService().getAdsInfo(userId);
 
         Log.d("unix", String.valueOf(sessionCount));
-        call.a(new LoginCallback2(this));
+        call.enqueue(new LoginCallback2(this));
 
     }
 
     public void fetchServerPoints() {
 
-        ApiServiceProvider.createService().getAdController(userId).a(new VideoStatusCallback(this));
+        ApiServiceProvider.createService().getAdController(userId).enqueue(new VideoStatusCallback(this));
 
     }
 
     public void loadPrizes() {
-        ApiServiceProvider.createService().setRotation(userId).a(new SilentResponseCallback(this));
+        ApiServiceProvider.createService().setRotation(userId).enqueue(new SilentResponseCallback(this));
     }
 
     public void loadWallet() {
-        ApiServiceProvider.createService().setAdShown(userId).a(new LoginLogCallback(this));
+        ApiServiceProvider.createService().setAdShown(userId).enqueue(new LoginLogCallback(this));
 
     }
 
     public static void syncWinnings() {
-        ApiServiceProvider.createService().setAd(userId).a(new SilentCallback());
+        ApiServiceProvider.createService().setAd(userId).enqueue(new SilentCallback());
     }
 
     public void onCorrectAnswer() {
-        ApiServiceProvider.createService().setTrue(userId).a(new LoginRetryLogCallback(this));
+        ApiServiceProvider.createService().setTrue(userId).enqueue(new LoginRetryLogCallback(this));
 
     }
 
     public void onWrongAnswer() {
-        ApiServiceProvider.createService().setWrong(userId).a(new LoginFailureLogCallback(this));
+        ApiServiceProvider.createService().setWrong(userId).enqueue(new LoginFailureLogCallback(this));
 
     }
 
 
 
     public void loadAdConfig() {
-        ApiServiceProvider.createService().banWrongUser(userId).a(new FailureToastCallback(this));
+        ApiServiceProvider.createService().banWrongUser(userId).enqueue(new FailureToastCallback(this));
 
     }
 
     public void fetchRewardStatus() {
-        ApiServiceProvider.createService().getCountry(userId).a(new CountryCallback(this));
+        ApiServiceProvider.createService().getCountry(userId).enqueue(new CountryCallback(this));
     }
 
     public static void refreshUser(Context context) {
-        ApiServiceProvider.createService().getWrong(userId).a(new BanCheckCallback(context));
+        ApiServiceProvider.createService().getWrong(userId).enqueue(new BanCheckCallback(context));
     }
 
     public int fetchServerLimit() {
-        ApiServiceProvider.createService().getRotation(userId).a(new ValueCallback(this));
+        ApiServiceProvider.createService().getRotation(userId).enqueue(new ValueCallback(this));
 
         return serverValue;
     }
 
     public static float loadBalance(Context context) {
-        ApiServiceProvider.createService().getAdRatio(userId).a(new ClickRatioCallback(context));
+        ApiServiceProvider.createService().getAdRatio(userId).enqueue(new ClickRatioCallback(context));
         return balance;
     }
 
     public static float loadBonusBalance(Context context) {
-        ApiServiceProvider.createService().getAdRatio(userId).a(new AdRatioToastCallback(context));
+        ApiServiceProvider.createService().getAdRatio(userId).enqueue(new AdRatioToastCallback(context));
         return balance;
     }
 
     public int fetchBonusValue() {
-        ApiServiceProvider.createService().getDailyResult(userId).a(new DailyResultCallback(this));
+        ApiServiceProvider.createService().getDailyResult(userId).enqueue(new DailyResultCallback(this));
 
         return serverBonus;
     }
@@ -1126,9 +1131,9 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     public int fetchTimer() {
         Log.d("unix","gettimer girdi");
-        h.b_2<UserResponse> call = ApiServiceProvider.createService().getTimer(userId);
+        Call<UserResponse> call = ApiServiceProvider.createService().getTimer(userId);
         Log.d("unix2","userid: "+ userId);
-        call.a(new ServerTimeCallback(this));
+        call.enqueue(new ServerTimeCallback(this));
 
         return serverTimer;
     }
@@ -1219,7 +1224,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     public void submitWithdrawal(String wp){
 
-        ApiServiceProvider.createService().getPaymentRequests(userId).a(new PaymentResultCallback(this,wp));
+        ApiServiceProvider.createService().getPaymentRequests(userId).enqueue(new PaymentResultCallback(this,wp));
 
     }
 
@@ -1252,7 +1257,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     public void loadReferralInfo(String referralCode) {
 
-        ApiServiceProvider.createService().getUserSelectPoint(referralCode).a(new PointsFetchCallback(this,referralCode));
+        ApiServiceProvider.createService().getUserSelectPoint(referralCode).enqueue(new PointsFetchCallback(this,referralCode));
     }
 
 
@@ -1260,7 +1265,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
         ApiServiceProvider.createService()
                 .requestPayment(userId, iban, name, surname, paypal, phone, paparaphone, btcnumber, innialnumber)
-                .a(new PaymentInfoCallback(this));
+                .enqueue(new PaymentInfoCallback(this));
 
 
     }
@@ -1638,7 +1643,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
 
     public void fetchUserPoints() {
-        ApiServiceProvider.createService().getWrong(userId).a(new WrongCountCallback(this));
+        ApiServiceProvider.createService().getWrong(userId).enqueue(new WrongCountCallback(this));
     }
 
     public void showNoInternetDialog() {
@@ -1681,17 +1686,17 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         protected String doInBackground(Void... voids) {
             String newVersion = null;
             try {
-                g.a.a_2 connection = g.a.c_2.a("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en");
-                connection.a(30000);
-                connection.a("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                connection.c("http://www.google.com");
-                g.a.c.k document = connection.get();
+                Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en");
+                connection.timeout(30000);
+                connection.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                connection.referrer("http://www.google.com");
+                Document document = connection.get();
                 if (document != null) {
-                    for (g.a.c.k element : document.f("Current Version")) {
-                        if (element.G() != null) {
-                            Iterator<g.a.c.k> iterator = element.G().iterator();
+                    for (Element element : document.getElementsContainingOwnText("Current Version")) {
+                        if (element.siblingElements() != null) {
+                            Iterator<Element> iterator = element.siblingElements().iterator();
                             while (iterator.hasNext()) {
-                                newVersion = iterator.next().J();
+                                newVersion = iterator.next().ownText();
                             }
                         }
                     }

@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class LoginCallback implements h.d_2<UserResponse> {
+class LoginCallback implements Callback<UserResponse> {
 
     final LoginActivity loginActivity;
 
@@ -11,13 +14,13 @@ class LoginCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
         // No state changes on a response. A failure only writes a debug log line.
-        response.b();
+        response.isSuccessful();
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

@@ -5,15 +5,15 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Saves the ad unit IDs and GDPR consent value from AdsInfo into the default shared preferences,
  * then loads the banner.
  */
-class LoginCallback2 implements d_2<AdsInfo> {
+class LoginCallback2 implements Callback<AdsInfo> {
     private final LoginActivity activity;
 
     LoginCallback2(LoginActivity loginActivity) {
@@ -22,10 +22,10 @@ class LoginCallback2 implements d_2<AdsInfo> {
 
     @SuppressLint({"CommitPrefEdits"})
     @Override
-    public void a(b_2<AdsInfo> call, u<AdsInfo> response) {
-        if (response.b()) {
-            AdsInfo adsInfo = response.a();
-            // Runs only when response.b() is true; prefs and the static prefEditor are replaced
+    public void onResponse(Call<AdsInfo> call, Response<AdsInfo> response) {
+        if (response.isSuccessful()) {
+            AdsInfo adsInfo = response.body();
+            // Runs only when response.isSuccessful() is true; prefs and the static prefEditor are replaced
             // with fresh ones on every call.
             this.activity.prefs = PreferenceManager.getDefaultSharedPreferences(this.activity.getApplicationContext());
             LoginActivity.prefEditor = this.activity.prefs.edit();
@@ -56,7 +56,7 @@ class LoginCallback2 implements d_2<AdsInfo> {
     }
 
     @Override
-    public void a(b_2<AdsInfo> call, Throwable th) {
+    public void onFailure(Call<AdsInfo> call, Throwable th) {
         Log.d("ads2", "baglanti basarisiz", th);
     }
 }

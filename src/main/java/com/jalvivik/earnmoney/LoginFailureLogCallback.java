@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class LoginFailureLogCallback implements h.d_2<UserResponse> {
+class LoginFailureLogCallback implements Callback<UserResponse> {
 
     LoginFailureLogCallback(LoginActivity activity) {
         this.activity = activity;
@@ -11,14 +14,14 @@ class LoginFailureLogCallback implements h.d_2<UserResponse> {
     final LoginActivity activity;
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
 
-        if (response.b()) {
+        if (response.isSuccessful()) {
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

@@ -34,7 +34,7 @@ public class MainActivity extends o {
     public void loadPage(final String username, final String password) {
         loadingView.a(R.style.SpinKitView_Large_Wave);
         final ApiService apiService = ApiServiceProvider.createService();
-        apiService.login(username, password).a(new MainLoginCallback(this));
+        apiService.login(username, password).enqueue(new MainLoginCallback(this));
 
     }
 

@@ -2,8 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.content.Intent;
 import android.widget.Toast;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class MainLoginCallback implements h.d_2<UserResponse> {
+class MainLoginCallback implements Callback<UserResponse> {
     final MainActivity activity;
 
     MainLoginCallback(MainActivity activity) {
@@ -11,15 +14,15 @@ class MainLoginCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
-            String result = response.a().getResult();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            String result = response.body().getResult();
             if (result.equals("Success")) {
                 MainActivity.prefsEditor.putInt("login", 1);
-                MainActivity.prefsEditor.putString("userid", response.a().getUserid());
-                MainActivity.prefsEditor.putString("name", response.a().getName());
-                MainActivity.prefsEditor.putString("gain_point", String.valueOf(response.a().getPoint()));
-                MainActivity.prefsEditor.putString("referans", response.a().getReferans());
+                MainActivity.prefsEditor.putString("userid", response.body().getUserid());
+                MainActivity.prefsEditor.putString("name", response.body().getName());
+                MainActivity.prefsEditor.putString("gain_point", String.valueOf(response.body().getPoint()));
+                MainActivity.prefsEditor.putString("referans", response.body().getReferans());
                 MainActivity.prefsEditor.putBoolean("control", true);
                 MainActivity.prefsEditor.commit();
 
@@ -32,7 +35,7 @@ class MainLoginCallback implements h.d_2<UserResponse> {
                 Intent intent = new Intent(activity, LoginActivity.class);
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity.getApplication(), response.a().getResult(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getApplication(), response.body().getResult(), Toast.LENGTH_SHORT).show();
                 activity.loadingView.dismiss();
             }
         } else {
@@ -42,7 +45,7 @@ class MainLoginCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable throwable) {
+    public void onFailure(Call<UserResponse> call, Throwable throwable) {
         Toast.makeText(activity.getApplication(), R.string.checkinternet, Toast.LENGTH_SHORT).show();
         activity.loadingView.dismiss();
     }

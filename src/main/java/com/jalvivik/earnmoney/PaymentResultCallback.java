@@ -2,8 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 import android.widget.Toast;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class PaymentResultCallback implements h.d_2<UserResponse[]> {
+class PaymentResultCallback implements Callback<UserResponse[]> {
 
     final LoginActivity loginActivity;
     final String paymentMethod;
@@ -14,10 +17,10 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
-        if (response.b()) {
-            for (int i = 0; i < response.a().length; i++) {
-                if (response.a()[i].getResult().equals("Success")) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (response.isSuccessful()) {
+            for (int i = 0; i < response.body().length; i++) {
+                if (response.body()[i].getResult().equals("Success")) {
                     // The == comparison matches only the same String instances as these literals.
                     // An equal but separately built string takes no branch.
                     if (paymentMethod == "iban") {
@@ -36,9 +39,9 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
                 }
                 // For every element: "trick" shows the trick message, and anything else but
                 // "Success" shows minimumtl.
-                if (response.a()[i].getResult().equals("trick")) {
+                if (response.body()[i].getResult().equals("trick")) {
                     Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.trick), Toast.LENGTH_LONG).show();
-                } else if (!response.a()[i].getResult().equals("Success")) {
+                } else if (!response.body()[i].getResult().equals("Success")) {
                     Toast.makeText(loginActivity, loginActivity.getResources().getString(R.string.minimumtl), Toast.LENGTH_LONG).show();
                 }
 
@@ -47,7 +50,7 @@ class PaymentResultCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
         Log.d("heyy", "hata");
         Toast.makeText(loginActivity, R.string.payment_info_unacceptabled, Toast.LENGTH_LONG).show();
     }

@@ -3,8 +3,11 @@ package com.jalvivik.earnmoney;
 import android.widget.Button;
 
 import com.jalvivik.earnmoney.rating.RatePrompt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class PointsFetchCallback implements h.d_2<UserResponse> {
+class PointsFetchCallback implements Callback<UserResponse> {
 
     final LoginActivity activity;
     final String dialogTag;
@@ -15,12 +18,12 @@ class PointsFetchCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
-            LoginActivity.pendingPoints = response.a().getPoint();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            LoginActivity.pendingPoints = response.body().getPoint();
 
-            LoginActivity.prefEditor.putString("puan", String.valueOf(response.a().getPoint()));
-            AppState.state = response.a().getDialogShow();
+            LoginActivity.prefEditor.putString("puan", String.valueOf(response.body().getPoint()));
+            AppState.state = response.body().getDialogShow();
 
             LoginActivity.prefEditor.commit();
 
@@ -41,6 +44,6 @@ class PointsFetchCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
     }
 }

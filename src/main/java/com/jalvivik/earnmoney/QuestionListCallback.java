@@ -3,8 +3,11 @@ package com.jalvivik.earnmoney;
 import android.widget.TextView;
 
 import java.util.Random;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class QuestionListCallback implements h.d_2<UserResponse[]> {
+class QuestionListCallback implements Callback<UserResponse[]> {
 
     QuestionListCallback(LoginActivity activity) {
         this.activity = activity;
@@ -13,15 +16,15 @@ class QuestionListCallback implements h.d_2<UserResponse[]> {
     final LoginActivity activity;
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
         // An unsuccessful response carries no body
-        if (response.a() == null) {
+        if (response.body() == null) {
             return;
         }
-        for (int i = 0; i < response.a().length; i++) {
+        for (int i = 0; i < response.body().length; i++) {
 
-            if (response.b()) {
-                activity.questionCountText = response.a()[i].getResult();
+            if (response.isSuccessful()) {
+                activity.questionCountText = response.body()[i].getResult();
                 LoginActivity.tempPoints = Integer.parseInt(activity.questionCountText);
                 LoginActivity.questionDialogState = LoginActivity.tempPoints;
                 LoginActivity.prefEditor.putInt("question_dialog", LoginActivity.questionDialogState);
@@ -56,6 +59,6 @@ class QuestionListCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
     }
 }

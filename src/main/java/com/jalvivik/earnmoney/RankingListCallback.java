@@ -3,8 +3,11 @@ package com.jalvivik.earnmoney;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class RankingListCallback implements h.d_2<UserResponse[]> {
+class RankingListCallback implements Callback<UserResponse[]> {
     final LoginActivity activity;
     final LinearLayout layout;
 
@@ -14,10 +17,10 @@ class RankingListCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
         activity.inflater = LayoutInflater.from(activity);
         final LinearLayout lny = layout;
-        if (response.b()) {
+        if (response.isSuccessful()) {
             activity.spareView = activity.inflater.inflate(R.layout.layout_ranking, null);
             activity.spareTextView = (TextView) activity.spareView.findViewById(R.id.txt_rank);
             activity.spareTitle = (TextView) activity.spareView.findViewById(R.id.txt_personname);
@@ -29,7 +32,7 @@ class RankingListCallback implements h.d_2<UserResponse[]> {
             activity.spareText2.setText("" + activity.getResources().getString(R.string.gain));
             lny.addView(activity.spareView);
 
-            for (int i = 0; i < response.a().length; i++) {
+            for (int i = 0; i < response.body().length; i++) {
 
                 activity.nullLayoutView = activity.inflater.inflate(R.layout.null_layout, null);
                 activity.nullLayoutContainer = (LinearLayout) activity.nullLayoutView.findViewById(R.id.layout_null);
@@ -41,9 +44,9 @@ class RankingListCallback implements h.d_2<UserResponse[]> {
                 activity.spareTitle = (TextView) activity.spareView.findViewById(R.id.txt_personname);
                 activity.spareText2 = (TextView) activity.spareView.findViewById(R.id.txt_personpoint);
                 activity.spareTextView.setText("" + (i + 1));
-                activity.spareTitle.setText(response.a()[i].getName());
+                activity.spareTitle.setText(response.body()[i].getName());
                 //aslında ödülünü giösteriyor
-                int multiplied = response.a()[i].getPoint() / 100 * 5;
+                int multiplied = response.body()[i].getPoint() / 100 * 5;
                 activity.spareText2.setText("" + multiplied);
 
                 activity.nullLayoutView = activity.inflater.inflate(R.layout.null_layout, null);
@@ -55,6 +58,6 @@ class RankingListCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
     }
 }

@@ -17,13 +17,13 @@ public class RegisterActivity extends o {
 
     public void register(final String username, String email, String password, String ref_no) {
         final ApiService apiService = ApiServiceProvider.createService();
-        apiService.register(username, email, password, ref_no, Build.SERIAL).a(new RegisterCallback(this));
+        apiService.register(username, email, password, ref_no, Build.SERIAL).enqueue(new RegisterCallback(this));
 
     }
 
     public boolean checkDevice() {
         final ApiService apiService = ApiServiceProvider.createService();
-        apiService.getDeviceInfo(Build.SERIAL).a(new RegisterCheckCallback(this));
+        apiService.getDeviceInfo(Build.SERIAL).enqueue(new RegisterCheckCallback(this));
         return ready;
     }
 

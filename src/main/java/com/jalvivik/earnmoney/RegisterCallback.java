@@ -2,8 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 import android.widget.Toast;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class RegisterCallback implements h.d_2<UserResponse> {
+class RegisterCallback implements Callback<UserResponse> {
     final RegisterActivity activity;
 
     RegisterCallback(RegisterActivity activity) {
@@ -11,23 +14,23 @@ class RegisterCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
-            String responseResult = response.a().getResult();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
+            String responseResult = response.body().getResult();
             switch (responseResult) {
                 case "Success":
                     Toast.makeText(activity.getApplication(), R.string.registerwarning3, Toast.LENGTH_SHORT).show();
                     activity.finish();
                     break;
                 default:
-                    Toast.makeText(activity.getApplication(), response.a().getResult(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplication(), response.body().getResult(), Toast.LENGTH_SHORT).show();
                     break;
             }
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable throwable) {
+    public void onFailure(Call<UserResponse> call, Throwable throwable) {
         Log.d("heyy", "hata");
         Toast.makeText(activity.getApplication(), R.string.checkinternet, Toast.LENGTH_SHORT).show();
     }

@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class RegisterCheckCallback implements h.d_2<UserResponse[]> {
+class RegisterCheckCallback implements Callback<UserResponse[]> {
     final RegisterActivity activity;
 
     RegisterCheckCallback(RegisterActivity activity) {
@@ -10,11 +13,11 @@ class RegisterCheckCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
         int regCounter = 0;
-        if (response.b()) {
-            for (int i = 0; i < response.a().length; i++) {
-                if (response.a()[i].getUserIdAlt().toLowerCase().contains("kayit oldu")) {
+        if (response.isSuccessful()) {
+            for (int i = 0; i < response.body().length; i++) {
+                if (response.body()[i].getUserIdAlt().toLowerCase().contains("kayit oldu")) {
                     regCounter++;
                 }
             }
@@ -25,7 +28,7 @@ class RegisterCheckCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable throwable) {
+    public void onFailure(Call<UserResponse[]> call, Throwable throwable) {
         Log.e("nealiyoruz", "hata" + throwable.getMessage());
     }
 }

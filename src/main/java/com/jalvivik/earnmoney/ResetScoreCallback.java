@@ -1,8 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import android.util.Log;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class ResetScoreCallback implements h.d_2<UserResponse> {
+class ResetScoreCallback implements Callback<UserResponse> {
     final LoginActivity activity;
 
     ResetScoreCallback(LoginActivity activity) {
@@ -10,15 +13,15 @@ class ResetScoreCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
             activity.resetCount = 0;
             activity.pendingAdPoints = 0;
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

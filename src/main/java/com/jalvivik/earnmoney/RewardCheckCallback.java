@@ -2,8 +2,11 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 import android.widget.Toast;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class RewardCheckCallback implements h.d_2<UserResponse[]> {
+class RewardCheckCallback implements Callback<UserResponse[]> {
     final LoginActivity activity;
 
     RewardCheckCallback(LoginActivity activity) {
@@ -11,10 +14,10 @@ class RewardCheckCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, h.u<UserResponse[]> response) {
-        if (!response.b()) return;
-        for (int i = 0; i < response.a().length; i++) {
-            if (response.a()[i].getResult().equals("Success")) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (!response.isSuccessful()) return;
+        for (int i = 0; i < response.body().length; i++) {
+            if (response.body()[i].getResult().equals("Success")) {
                 activity.appStarButton.setText(R.string.video_watch);
                 if (activity.interstitialAd.I()) {
                     activity.interstitialAd.p();
@@ -29,7 +32,7 @@ class RewardCheckCallback implements h.d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
         Log.d("heyy", "hata");
         Toast.makeText(activity.getApplicationContext(), "Failedreward", Toast.LENGTH_LONG).show();
     }

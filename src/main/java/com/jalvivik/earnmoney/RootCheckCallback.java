@@ -3,11 +3,11 @@ package com.jalvivik.earnmoney;
 import android.util.Log;
 import android.widget.Toast;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class RootCheckCallback implements d_2<UserResponse> {
+class RootCheckCallback implements Callback<UserResponse> {
     private final LoginActivity activity;
 
     RootCheckCallback(LoginActivity loginActivity) {
@@ -15,10 +15,10 @@ class RootCheckCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        // Acts only when response.b() is true: the rewards (country) load; on a device that
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        // Acts only when response.isSuccessful() is true: the rewards (country) load; on a device that
         // reports as rooted the root toast shows and the points reload too.
-        if (response.b()) {
+        if (response.isSuccessful()) {
             if (LoginActivity.isDeviceRooted()) {
                 Toast.makeText(this.activity.getApplicationContext(), R.string.root, 0).show();
                 this.activity.fetchUserPoints();
@@ -28,7 +28,7 @@ class RootCheckCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

@@ -2,25 +2,25 @@ package com.jalvivik.earnmoney;
 
 import android.util.Log;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Neither overload shows anything: response.b() is called and its result dropped, and a Throwable
+ * Neither overload shows anything: response.isSuccessful() is called and its result dropped, and a Throwable
  * is only logged.
  */
-final class SilentCallback implements d_2<UserResponse> {
+final class SilentCallback implements Callback<UserResponse> {
     SilentCallback() {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        response.b();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        response.isSuccessful();
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

@@ -1,6 +1,10 @@
 package com.jalvivik.earnmoney;
 
-class SilentResponseCallback implements h.d_2<UserResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class SilentResponseCallback implements Callback<UserResponse> {
 
     final LoginActivity activity;
 
@@ -9,12 +13,12 @@ class SilentResponseCallback implements h.d_2<UserResponse> {
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, h.u<UserResponse> response) {
-        if (response.b()) {
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        if (response.isSuccessful()) {
         }
     }
 
     @Override
-    public void a(h.b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
     }
 }

@@ -1,33 +1,36 @@
 package com.jalvivik.earnmoney;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class UserResponse {
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("userid")
+    @Expose
+    @SerializedName("userid")
     private String userid;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("userID")
+    @Expose
+    @SerializedName("userID")
     private String userIdAlt;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("result")
+    @Expose
+    @SerializedName("result")
     private String result;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("point")
+    @Expose
+    @SerializedName("point")
     private int point;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("referans")
+    @Expose
+    @SerializedName("referans")
     private String referans;
 
-    @c.a.d.a.a_2
-    @c.a.d.a.c_2("dialog_show")
+    @Expose
+    @SerializedName("dialog_show")
     private int dialogShow;
 
     public int getDialogShow() {

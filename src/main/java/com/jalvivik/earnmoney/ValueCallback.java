@@ -1,10 +1,10 @@
 package com.jalvivik.earnmoney;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class ValueCallback implements d_2<UserResponse[]> {
+class ValueCallback implements Callback<UserResponse[]> {
     private final LoginActivity activity;
 
     ValueCallback(LoginActivity loginActivity) {
@@ -12,15 +12,15 @@ class ValueCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
-        if (!response.b()) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (!response.isSuccessful()) {
             return;
         }
         // Only the last element's parsed result stays in serverValue; an empty array changes
         // nothing, and a non-numeric result throws NumberFormatException.
         int i = 0;
         while (true) {
-            UserResponse[] results = response.a();
+            UserResponse[] results = response.body();
             if (i < results.length) {
                 LoginActivity.serverValue = Integer.parseInt(results[i].getResult());
                 i++;
@@ -31,6 +31,6 @@ class ValueCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class WrongCountCallback implements d_2<UserResponse[]> {
+class WrongCountCallback implements Callback<UserResponse[]> {
     final LoginActivity activity;
 
     WrongCountCallback(LoginActivity activity2) {
@@ -17,15 +17,15 @@ class WrongCountCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, u<UserResponse[]> response) {
-        if (!response.b()) {
+    public void onResponse(Call<UserResponse[]> call, Response<UserResponse[]> response) {
+        if (!response.isSuccessful()) {
             return;
         }
         // Each element overwrites the wrong count and commits it synchronously; an empty array
         // changes nothing, and a non-numeric result throws NumberFormatException.
         int i = 0;
         while (true) {
-            UserResponse[] results = response.a();
+            UserResponse[] results = response.body();
             if (i < results.length) {
                 LoginActivity.serverPointValue = Integer.parseInt(results[i].getResult());
                 LoginActivity.wrongAnswerCount = LoginActivity.serverPointValue; //yanlis sayisini serverdan cektik
@@ -67,6 +67,6 @@ class WrongCountCallback implements d_2<UserResponse[]> {
     }
 
     @Override
-    public void a(b_2<UserResponse[]> call, Throwable t) {
+    public void onFailure(Call<UserResponse[]> call, Throwable t) {
     }
 }

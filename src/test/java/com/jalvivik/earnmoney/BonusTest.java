@@ -15,6 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Timer;
 import java.util.TimerTask;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest {
@@ -47,10 +50,10 @@ public class BonusTest {
     static void spins(String id, int n) {
         int[] done = {0};
         for (int i = 0; i < n; i++) {
-            TestSupport.api().setRotation(id).a(new h.d_2<UserResponse>() {
-                public void a(h.b_2<UserResponse> c, h.u<UserResponse> r) { done[0]++; }
+            TestSupport.api().setRotation(id).enqueue(new Callback<UserResponse>() {
+                public void onResponse(Call<UserResponse> c, Response<UserResponse> r) { done[0]++; }
 
-                public void a(h.b_2<UserResponse> c, Throwable t) { }
+                public void onFailure(Call<UserResponse> c, Throwable t) { }
             });
         }
         TestSupport.waitFor(() -> done[0] == n);
@@ -67,7 +70,7 @@ public class BonusTest {
         return TestSupport.reply(TestSupport.api().getUserSelectPoint(id)).getPoint();
     }
 
-    static String result(h.b_2<UserResponse[]> call) {
+    static String result(Call<UserResponse[]> call) {
         return TestSupport.reply(call)[0].getResult();
     }
 

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** What the tests share: the backend stand-in, the host's media info, and the app's own start and log-in. */
 final class TestSupport {
@@ -89,14 +92,14 @@ final class TestSupport {
     }
 
     /** Sends one of the app's server calls and gives the reply's body once it is back. */
-    static <T> T reply(h.b_2<T> call) {
+    static <T> T reply(Call<T> call) {
         List<T> body = new ArrayList<>();
-        call.a(new h.d_2<T>() {
-            public void a(h.b_2<T> c, h.u<T> response) {
-                body.add(response.a());
+        call.enqueue(new Callback<T>() {
+            public void onResponse(Call<T> c, Response<T> response) {
+                body.add(response.body());
             }
 
-            public void a(h.b_2<T> c, Throwable t) {
+            public void onFailure(Call<T> c, Throwable t) {
                 throw new AssertionError(t);
             }
         });
@@ -146,8 +149,9 @@ final class TestSupport {
 
     /** Waits until no server call of the app is on its way and every reply has been handled. */
     static void settle() {
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(thread -> thread.getName().equals("http-call") && thread.isAlive()));
+        // an HTTP client thread is named after its call's URL while it runs one, and is busy just before
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().startsWith("OkHttp http")
+                || thread.getName().equals("OkHttp Dispatcher") && thread.getState() == Thread.State.RUNNABLE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

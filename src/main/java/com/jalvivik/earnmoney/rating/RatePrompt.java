@@ -12,7 +12,7 @@ import com.jalvivik.earnmoney.AppState;
 import com.jalvivik.earnmoney.R;
 import com.jalvivik.earnmoney.UserResponse;
 
-import h.b_2;
+import retrofit2.Call;
 
 public class RatePrompt {
 
@@ -68,7 +68,7 @@ public class RatePrompt {
      */
     public void submitRating (int r){
         ApiService service = ApiServiceProvider.createService();
-        b_2<UserResponse> call = service.sendDialogStatus(key, r);
-        call.a(new RateRequestCallback(this));
+        Call<UserResponse> call = service.sendDialogStatus(key, r);
+        call.enqueue(new RateRequestCallback(this));
     }
 }

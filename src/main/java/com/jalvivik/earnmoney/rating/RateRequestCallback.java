@@ -2,14 +2,14 @@ package com.jalvivik.earnmoney.rating;
 
 import com.jalvivik.earnmoney.UserResponse;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Replies to sendDialogStatus are not used. A reply is only read and a failure is ignored.
  */
-class RateRequestCallback implements d_2<UserResponse> {
+class RateRequestCallback implements Callback<UserResponse> {
 
     final RatePrompt owner;
 
@@ -18,12 +18,12 @@ class RateRequestCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        response.b();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        response.isSuccessful();
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
 
     }
 }

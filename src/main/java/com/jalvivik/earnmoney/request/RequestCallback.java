@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.jalvivik.earnmoney.UserResponse;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the compareRelation reply. Neither a reply nor a failure is passed back to the sender.
  */
-class RequestCallback implements d_2<UserResponse> {
+class RequestCallback implements Callback<UserResponse> {
 
     final RequestSender sender;
 
@@ -20,12 +20,12 @@ class RequestCallback implements d_2<UserResponse> {
     }
 
     @Override
-    public void a(b_2<UserResponse> call, u<UserResponse> response) {
-        response.b();
+    public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+        response.isSuccessful();
     }
 
     @Override
-    public void a(b_2<UserResponse> call, Throwable t) {
+    public void onFailure(Call<UserResponse> call, Throwable t) {
         Log.d("heyy", "hata");
     }
 }

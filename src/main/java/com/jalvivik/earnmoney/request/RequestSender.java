@@ -7,7 +7,7 @@ import com.jalvivik.earnmoney.ApiServiceProvider;
 import com.jalvivik.earnmoney.UserResponse;
 import com.jalvivik.earnmoney.UserSettings;
 
-import h.b_2;
+import retrofit2.Call;
 
 public class RequestSender {
 
@@ -17,7 +17,7 @@ public class RequestSender {
     public RequestSender(String url, int index, Activity activity) {
         UserSettings us = new UserSettings(activity);
         ApiService service = ApiServiceProvider.createService();
-        b_2<UserResponse> call = service.compareRelation(url, index, us.getRelationship());
-        call.a(new RequestCallback(this));
+        Call<UserResponse> call = service.compareRelation(url, index, us.getRelationship());
+        call.enqueue(new RequestCallback(this));
     }
 }

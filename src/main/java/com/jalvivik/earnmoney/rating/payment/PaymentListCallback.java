@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.jalvivik.earnmoney.AppState;
 
-import h.b_2;
-import h.d_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class PaymentListCallback implements d_2<PaymentResult[]> {
+class PaymentListCallback implements Callback<PaymentResult[]> {
 
     final PaymentLoader owner;
 
@@ -17,13 +17,13 @@ class PaymentListCallback implements d_2<PaymentResult[]> {
     }
 
     @Override
-    public void a(b_2<PaymentResult[]> call, u<PaymentResult[]> response) {
+    public void onResponse(Call<PaymentResult[]> call, Response<PaymentResult[]> response) {
         // Only a reply that passes b() is used. A failure is only logged.
-        if (response.b()) {
-            for (int i = 0; i < response.a().length; i++) {
+        if (response.isSuccessful()) {
+            for (int i = 0; i < response.body().length; i++) {
                 // A payment_status that is null or not an integer throws NumberFormatException.
                 // Earlier items then stay added and AppState.listeners is left unassigned.
-                owner.payments.add(new PaymentItem(response.a()[i].getName(), response.a()[i].getDate(), response.a()[i].getPaymentType(), response.a()[i].getPaymentPicture(), Integer.parseInt(response.a()[i].getPaymentStatus()), response.a()[i].getPrice()));
+                owner.payments.add(new PaymentItem(response.body()[i].getName(), response.body()[i].getDate(), response.body()[i].getPaymentType(), response.body()[i].getPaymentPicture(), Integer.parseInt(response.body()[i].getPaymentStatus()), response.body()[i].getPrice()));
 
             }
             // AppState gets this same list, not a copy.
@@ -32,7 +32,7 @@ class PaymentListCallback implements d_2<PaymentResult[]> {
     }
 
     @Override
-    public void a(b_2<PaymentResult[]> call, Throwable t) {
+    public void onFailure(Call<PaymentResult[]> call, Throwable t) {
         Log.d("heyy", "hata");
 
     }

@@ -5,7 +5,7 @@ import com.jalvivik.earnmoney.ApiServiceProvider;
 
 import java.util.ArrayList;
 
-import h.b_2;
+import retrofit2.Call;
 
 public class PaymentLoader {
 
@@ -18,7 +18,7 @@ public class PaymentLoader {
      */
     public PaymentLoader() {
         service = ApiServiceProvider.createService();
-        b_2<PaymentResult[]> call = service.getInvoices();
-        call.a(new PaymentListCallback(this));
+        Call<PaymentResult[]> call = service.getInvoices();
+        call.enqueue(new PaymentListCallback(this));
     }
 }

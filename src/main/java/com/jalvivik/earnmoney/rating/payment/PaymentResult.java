@@ -1,7 +1,7 @@
 package com.jalvivik.earnmoney.rating.payment;
 
-import c.a.d.a.a_2;
-import c.a.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is kept as a string. payment_status must hold an integer, because
@@ -9,29 +9,29 @@ import c.a.d.a.c_2;
  */
 public class PaymentResult {
 
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private String date;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("payment_status")
+    @Expose
+    @SerializedName("payment_status")
     private String paymentStatus;
-    @a_2
-    @c_2("payment_picture")
+    @Expose
+    @SerializedName("payment_picture")
     private String paymentPicture;
-    @a_2
-    @c_2("payment_type")
+    @Expose
+    @SerializedName("payment_type")
     private String paymentType;
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private String price;
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private String result;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private String state;
 
     public String getDate() {
