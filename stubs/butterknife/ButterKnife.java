@@ -1,4 +1,4 @@
-// Stand-in for the view-binding library's entry point: a(Activity) runs the activity's <Activity>_ViewBinding
+// Stand-in for the view-binding library's entry point: bind(Activity) runs the activity's <Activity>_ViewBinding
 // (target, decor view) constructor, which finds and sets the bound views.
 package butterknife;
 
@@ -8,7 +8,7 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ButterKnife {
-    public static Unbinder a(Activity target) {
+    public static Unbinder bind(Activity target) {
         try {
             Class<?> binding = Class.forName(target.getClass().getName() + "_ViewBinding", true,
                     target.getClass().getClassLoader());

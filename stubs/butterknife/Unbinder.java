@@ -1,4 +1,4 @@
-// Stand-in for the view-binding library's binding type (Unbinder): what ButterKnife.a returns.
+// Stand-in for the view-binding library's binding type (Unbinder): what ButterKnife.bind returns.
 package butterknife;
 
 public interface Unbinder {

@@ -108,7 +108,7 @@ public class NavigationView extends ScrollView {
         return menu;
     }
 
-    public View a(int index) {
+    public View getHeaderView(int index) {
         return headers.get(index);
     }
 

@@ -4,7 +4,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 public class ViewPager extends LinearLayout {
     private final LinearLayout titles;
     private final FrameLayout pages;
-    private D adapter;
+    private FragmentPagerAdapter adapter;
     private int current;
     private int limit = 1;
 
@@ -28,14 +28,14 @@ public class ViewPager extends LinearLayout {
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 
-    public void setAdapter(D adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         titles.removeAllViews();
         pages.removeAllViews();
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             TextView title = new TextView(getContext());
-            title.setText(adapter.a(i));
+            title.setText(adapter.getPageTitle(i));
             title.setGravity(Gravity.CENTER);
             title.setPadding(16, 24, 16, 24);
             title.setOnClickListener(new OnClickListener() {

@@ -1,5 +1,6 @@
 // Stand-in for the support library's drawer layout: a FrameLayout whose children with layout_gravity start
-// (or end) are drawers, hidden until opened; a(int gravity) closes that drawer, a(listener) hears open/close.
+// (or end) are drawers, hidden until opened; closeDrawer(int gravity) closes that drawer,
+// addDrawerListener(listener) hears open/close.
 package android.support.v4.widget;
 
 import android.content.Context;
@@ -36,11 +37,11 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = find(gravity);
         if (drawer != null && drawer.getVisibility() == VISIBLE) {
             drawer.setVisibility(GONE);

@@ -1,5 +1,5 @@
-// Stand-in for the support library's action bar: hands on to the platform action bar; a(Drawable) sets the
-// background, d(boolean) shows the home button as up.
+// Stand-in for the support library's action bar: hands on to the platform action bar; setBackgroundDrawable(Drawable)
+// sets the background, setDisplayHomeAsUpEnabled(boolean) shows the home button as up.
 package android.support.v7.app;
 
 import android.graphics.drawable.Drawable;
@@ -11,11 +11,11 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void a(Drawable background) {
+    public void setBackgroundDrawable(Drawable background) {
         bar.setBackgroundDrawable(background);
     }
 
-    public void d(boolean homeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean homeAsUp) {
         bar.setDisplayHomeAsUpEnabled(homeAsUp);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the support library's drawer toggle: the action bar's home button opens the start drawer,
-// or closes it when open; b() syncs the home button's description (open/close text) with the drawer.
+// or closes it when open; syncState() syncs the home button's description (open/close text) with the drawer.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -21,7 +21,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.closeText = closeText;
     }
 
-    public void b() {
+    public void syncState() {
         android.app.ActionBar bar = activity.getActionBar();
         if (bar != null) {
             bar.setHomeActionContentDescription(drawer.isDrawerOpen(Gravity.START) ? closeText : openText);
@@ -33,7 +33,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
             return false;
         }
         if (drawer.isDrawerOpen(Gravity.START)) {
-            drawer.a(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         } else {
             drawer.openDrawer(Gravity.START);
         }
@@ -42,11 +42,11 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        b();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        b();
+        syncState();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the support library's alert dialog builder: hands on to android.app.AlertDialog.Builder;
-// b(int) title, a(int) message, b(int, listener) positive, c(int, listener) negative button, c() shows.
+// setTitle(int), setMessage(int),
+// setPositiveButton(int, listener), setNegativeButton(int, listener), show().
 package android.support.v7.app;
 
 import android.content.Context;
@@ -14,27 +15,27 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        public Builder b(int title) {
+        public Builder setTitle(int title) {
             builder.setTitle(title);
             return this;
         }
 
-        public Builder a(int message) {
+        public Builder setMessage(int message) {
             builder.setMessage(message);
             return this;
         }
 
-        public Builder b(int text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(int text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
-        public Builder c(int text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(int text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
-        public android.app.AlertDialog c() {
+        public android.app.AlertDialog show() {
             return builder.show();
         }
     }

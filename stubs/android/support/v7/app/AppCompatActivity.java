@@ -1,10 +1,11 @@
 // Stand-in for the support library's activity base: a plain android.app.Activity; getSupportActionBar() wraps
-// the platform action bar, a(Toolbar) uses a toolbar as action bar, i() postpones the enter transition,
-// d() gives the fragment manager.
+// the platform action bar, setSupportActionBar(Toolbar) uses a toolbar as action bar,
+// supportPostponeEnterTransition() postpones the enter transition, getSupportFragmentManager() gives the
+// fragment manager.
 package android.support.v7.app;
 
 import android.app.Activity;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
@@ -14,15 +15,15 @@ public class AppCompatActivity extends Activity {
         return bar == null ? null : new ActionBar(bar);
     }
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public void i() {
+    public void supportPostponeEnterTransition() {
         postponeEnterTransition();
     }
 
-    public s d() {
-        return new s(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-public class BonusPointActivity extends android.support.v7.app.o {
+public class BonusPointActivity extends android.support.v7.app.AppCompatActivity {
 
     public static int bonusRotation;
     public static com.google.android.gms.ads.f_2 adView;
@@ -157,10 +157,10 @@ public class BonusPointActivity extends android.support.v7.app.o {
         remainingCark = findViewById(R.id.remaining_cark);
 
         View appBarLayout = findViewById(R.id.app_bar_layout);
-        android.support.v4.view.w.a(appBarLayout, "com.antonioleiva.materializeyourapp.extraImage");
+        android.support.v4.view.ViewCompat.setTransitionName(appBarLayout, "com.antonioleiva.materializeyourapp.extraImage");
 
-        i();
-        a((Toolbar) findViewById(R.id.toolbar));
+        supportPostponeEnterTransition();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         collapsingToolbar = findViewById(R.id.collapsing_toolbar);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Floating question list. Each question's tap count lives in the default SharedPreferences under
  * "questionN", defaulting to 2, and its parity decides which text the answer view shows.
  */
-public class Dialog_Popup extends android.support.v7.app.o {
+public class Dialog_Popup extends android.support.v7.app.AppCompatActivity {
 
     SharedPreferences preferences;
     public static SharedPreferences.Editor editor;

@@ -24,6 +24,7 @@ import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -858,11 +859,11 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         } else if (itemId == R.id.voice) {
             voiceEnabled = prefs.getBoolean("voicesetting", true);
             android.support.v7.app.AlertDialog.Builder voiceDialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
-            voiceDialogBuilder.b(R.string.voicesettıngs);
-            voiceDialogBuilder.a(R.string.voicemessage);
-            voiceDialogBuilder.b(R.string.open, new VoiceEnableListener(this));
-            voiceDialogBuilder.c(R.string.close, new VoiceDisableListener(this));
-            voiceDialogBuilder.c();
+            voiceDialogBuilder.setTitle(R.string.voicesettıngs);
+            voiceDialogBuilder.setMessage(R.string.voicemessage);
+            voiceDialogBuilder.setPositiveButton(R.string.open, new VoiceEnableListener(this));
+            voiceDialogBuilder.setNegativeButton(R.string.close, new VoiceDisableListener(this));
+            voiceDialogBuilder.show();
         } else if (itemId == R.id.logout) {
             super.onBackPressed();
         } else if (itemId == R.id.eu) {
@@ -877,7 +878,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             showLoadingThenBonus();
         }
         // Menüden seçim yapılınca çekmece kapatılır
-        ((DrawerLayout) findViewById(R.id.drawer)).a(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer)).closeDrawer(Gravity.START);
         return true;
     }
 
@@ -951,7 +952,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         setupRewardListener();
         uploadRewardAd();
         actionBar = getSupportActionBar();
-        actionBar.a(new ColorDrawable(Color.parseColor("#bb8853")));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#bb8853")));
 
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         prefEditor = prefs.edit();
@@ -992,11 +993,11 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
                 drawerLayout,R.string.open, R.string.close);
 
         // Hamburger menü + geri ok butonları aktif ediliyor
-        drawerLayout.a(drawerToggle);
-        drawerToggle.b();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         ActionBar bar = getSupportActionBar();
-        bar.d(true);
+        bar.setDisplayHomeAsUpEnabled(true);
 
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -1008,7 +1009,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             navigationView.getMenu().findItem(R.id.eu).setVisible(false);
         }
 
-        View header = navigationView.a(0);
+        View header = navigationView.getHeaderView(0);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         prefEditor = prefs.edit();

@@ -2,12 +2,12 @@ package com.jalvivik.earnmoney;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public class RegisterActivity extends o {
+public class RegisterActivity extends AppCompatActivity {
 
     EditText usernameField, emailField, passwordField, password2Field, refNumberField;
     Button signButton;

@@ -2,9 +2,9 @@ package com.jalvivik.earnmoney.dialogs.POP.sample;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ import com.jalvivik.earnmoney.rating.payment.PaymentLoader;
  * Shows payment pages in a ViewPager once AppState.listeners has entries, with a loading view
  * shown meanwhile.
  */
-public class SampleActivity extends o {
+public class SampleActivity extends AppCompatActivity {
 
     ViewPager viewPager;
 
@@ -36,7 +36,7 @@ public class SampleActivity extends o {
 
         setContentView(R.layout.dialog_pop );
         // Binding must follow setContentView so R.id.pager exists when viewPager is assigned.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         new PaymentLoader();
 
@@ -65,12 +65,12 @@ public class SampleActivity extends o {
         }
 
         public void populatePager() {
-            final s fragmentManager = SampleActivity.this.d();
+            final FragmentManager fragmentManager = SampleActivity.this.getSupportFragmentManager();
             final SamplePagerAdapter adapter = new SamplePagerAdapter( fragmentManager, SampleActivity.this );
             viewPager.setAdapter(adapter);
             // The offscreen limit equals the page count, 2, so both fragments stay alive while
             // swiping.
-            viewPager.setOffscreenPageLimit(adapter.a() );
+            viewPager.setOffscreenPageLimit(adapter.getCount() );
         }
 
         // Polls once per second until data is available.

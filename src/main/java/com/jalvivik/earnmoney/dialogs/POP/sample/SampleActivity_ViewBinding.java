@@ -17,7 +17,7 @@ public class SampleActivity_ViewBinding implements Unbinder {
     public SampleActivity_ViewBinding(SampleActivity target, View source) {
         this.target = target;
 
-        target.viewPager = butterknife.a.a_2.b(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
     }
 
 }

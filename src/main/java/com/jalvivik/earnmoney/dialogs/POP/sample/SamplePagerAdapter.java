@@ -1,15 +1,15 @@
 package com.jalvivik.earnmoney.dialogs.POP.sample;
 
 import android.content.Context;
-import android.support.v4.app.D;
-import android.support.v4.app.m;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.jalvivik.earnmoney.R;
 import com.jalvivik.earnmoney.dialogs.POP.sample.grid.SampleGridFragment;
 import com.jalvivik.earnmoney.dialogs.POP.sample.list.SampleListFragment;
 
-public class SamplePagerAdapter extends D {
+public class SamplePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Each fragment is created once per adapter, and a position always returns the same instance.
@@ -22,7 +22,7 @@ public class SamplePagerAdapter extends D {
 
     private final Context context;
 
-    public SamplePagerAdapter(final s fragmentManager, final Context context) {
+    public SamplePagerAdapter(final FragmentManager fragmentManager, final Context context) {
         super(fragmentManager);
         this.context = context;
     }
@@ -31,7 +31,7 @@ public class SamplePagerAdapter extends D {
      * Page count, 2, which SampleActivity also uses as the offscreen limit.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return pages.length;
     }
 
@@ -39,12 +39,12 @@ public class SamplePagerAdapter extends D {
      * Position must be 0 or 1, or the array index throws.
      */
     @Override
-    public m c(int position) {
+    public Fragment getItem(int position) {
         return pages[position].getFragment();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return context.getString(pages[position].getTitleRes());
     }
 
@@ -53,16 +53,16 @@ public class SamplePagerAdapter extends D {
      */
     private class PageEntry {
 
-        private final m fragment;
+        private final Fragment fragment;
 
         private final int titleRes;
 
-        public PageEntry( final m fragment, final int titleRes) {
+        public PageEntry( final Fragment fragment, final int titleRes) {
             this.fragment = fragment;
             this.titleRes = titleRes;
         }
 
-        public m getFragment() {
+        public Fragment getFragment() {
             return fragment;
         }
 

@@ -1,7 +1,7 @@
 package com.jalvivik.earnmoney.dialogs.POP.sample.grid;
 
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * The invoices page "payment_wait": the payment requests still waiting (payment_status 0), two to
  * a row, each with its name, date, type and price.
  */
-public class SampleGridFragment extends m {
+public class SampleGridFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.jalvivik.earnmoney.dialogs.POP.sample.list;
 
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * The invoices page "payment_ok": the paid payment requests (payment_status 1), one a row, each
  * with its name, date, type and price.
  */
-public class SampleListFragment extends m {
+public class SampleListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
