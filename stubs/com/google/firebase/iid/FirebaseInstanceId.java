@@ -1,4 +1,4 @@
-// Stand-in for the push service's instance id: a() the instance, b() its token, made here as a random
+// Stand-in for the push service's instance id: getInstance() the instance, getToken() its token, made here as a random
 // UUID that lasts for the process.
 package com.google.firebase.iid;
 
@@ -9,7 +9,7 @@ public class FirebaseInstanceId {
 
     private final String token = UUID.randomUUID().toString();
 
-    public static FirebaseInstanceId a() { return INSTANCE; }
+    public static FirebaseInstanceId getInstance() { return INSTANCE; }
 
-    public String b() { return token; }
+    public String getToken() { return token; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the push service's instance-id service: a plain Service, a() is called when the token changes.
+// Stand-in for the push service's instance-id service: a plain Service, onTokenRefresh() is called when the token
+// changes.
 package com.google.firebase.iid;
 
 import android.app.Service;
@@ -7,7 +8,7 @@ import android.os.IBinder;
 
 public class FirebaseInstanceIdService extends Service {
     /** The token was refreshed. */
-    public void a() {}
+    public void onTokenRefresh() {}
 
     @Override
     public IBinder onBind(Intent intent) { return null; }

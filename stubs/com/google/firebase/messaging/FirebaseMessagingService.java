@@ -1,4 +1,5 @@
-// Stand-in for the push service's messaging service: a plain Service, a(c_2) is called with a message.
+// Stand-in for the push service's messaging service: a plain Service, onMessageReceived(RemoteMessage) is called with a
+// message.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,7 +8,7 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
     /** A message arrived. */
-    public void a(c_2 message) {}
+    public void onMessageReceived(RemoteMessage message) {}
 
     @Override
     public IBinder onBind(Intent intent) { return null; }

@@ -19,7 +19,7 @@ final class AdRatioToastCallback implements Callback<UserResponse> {
         // 0.1f widens to about 0.1000000015, so a result of "0.1" already exceeds 0.1d and shows
         // the long toast.
         if (response.isSuccessful() && Float.valueOf(response.body().getResult()).floatValue() > 0.1d) {
-            Toast.makeText(this.context, R.string.reklam_message2, 1).show();
+            Toast.makeText(this.context, R.string.reklam_message2, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -14,6 +14,6 @@ class BanDismissListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.parent.activity.banDialog.dismiss();
-        LoginActivity.access$700(this.parent.activity);
+        LoginActivity.leave(this.parent.activity);
     }
 }

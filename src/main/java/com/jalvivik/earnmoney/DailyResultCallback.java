@@ -34,6 +34,6 @@ class DailyResultCallback implements Callback<UserResponse[]> {
 
     @Override
     public void onFailure(Call<UserResponse[]> call, Throwable t) {
-        Toast.makeText(this.activity, "Daily Result failed", 0).show();
+        Toast.makeText(this.activity, "Daily Result failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -887,7 +887,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         super.onBackPressed();
     }
 
-    static void access$700(LoginActivity activity) {
+    static void leave(LoginActivity activity) {
         activity.super$onBackPressed();
     }
 
@@ -1421,7 +1421,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     }
 
-    static void access$200(LoginActivity activity, Button button) {
+    static void openIbanPayment(LoginActivity activity, Button button) {
         activity.showIbanPayment(button);
     }
 
@@ -1457,7 +1457,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     }
 
-    static void access$400(LoginActivity activity, Button button) {
+    static void openPaparaPayment(LoginActivity activity, Button button) {
         activity.showPaparaPayment(button);
     }
 
@@ -1524,7 +1524,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
 
     }
 
-    static void access$600(LoginActivity activity, Button button) {
+    static void openPhonePayment(LoginActivity activity, Button button) {
         activity.showPhonePayment(button);
     }
 

@@ -5,14 +5,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void a(com.google.firebase.messaging.c_2 remoteMessage) {
-        super.a(remoteMessage);
-        remoteMessage.b().size();
+    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        remoteMessage.getData().size();
 
         // Data-only messages carry no notification payload
-        if (remoteMessage.c() != null) {
-            remoteMessage.c().b();
-            remoteMessage.c().a();
+        if (remoteMessage.getNotification() != null) {
+            remoteMessage.getNotification().getBody();
+            remoteMessage.getNotification().getTitle();
         }
 
 

@@ -24,17 +24,17 @@ class PaymentResultCallback implements Callback<UserResponse[]> {
                     // The == comparison matches only the same String instances as these literals.
                     // An equal but separately built string takes no branch.
                     if (paymentMethod == "iban") {
-                        LoginActivity.access$200(loginActivity, loginActivity.rewardButton1);
+                        LoginActivity.openIbanPayment(loginActivity, loginActivity.rewardButton1);
                     } else if (paymentMethod == "innial") {
                         loginActivity.showInnialPayment();
                     } else if (paymentMethod == "papara") {
-                        LoginActivity.access$400(loginActivity, loginActivity.rewardButton3);
+                        LoginActivity.openPaparaPayment(loginActivity, loginActivity.rewardButton3);
                     } else if (paymentMethod == "bitcoin") {
                         loginActivity.showBitcoinPayment();
                     } else if (paymentMethod == "paypal") {
                         loginActivity.showPaypalPayment();
                     } else if (paymentMethod == "turkcell") {
-                        LoginActivity.access$600(loginActivity, loginActivity.rewardButton2);
+                        LoginActivity.openPhonePayment(loginActivity, loginActivity.rewardButton2);
                     }
                 }
                 // For every element: "trick" shows the trick message, and anything else but

@@ -41,6 +41,6 @@ class ServerTimeCallback implements Callback<UserResponse> {
 
     @Override
     public void onFailure(Call<UserResponse> call, Throwable t) {
-        Toast.makeText(this.activity, "Failed", 0).show();
+        Toast.makeText(this.activity, "Failed", Toast.LENGTH_SHORT).show();
     }
 }

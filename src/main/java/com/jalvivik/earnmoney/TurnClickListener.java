@@ -35,7 +35,7 @@ class TurnClickListener implements View.OnClickListener {
                     this.activity.checkSpinAvailability();
                 } else {
                     this.activity.showNoInternetDialog();
-                    Toast.makeText(this.activity, R.string.internetiac, 1).show();
+                    Toast.makeText(this.activity, R.string.internetiac, Toast.LENGTH_LONG).show();
                 }
             }
             // startWheelAnimation runs on every online tap, including the threshold tap, and then the button

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in from the first screen. */
+/** Log in from the first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static MainActivity type(String email, String password) throws Exception {

@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.Map;
 
-/** Job 22: the push host finds the app's services by their manifest actions, starts them and calls them. */
+/** The push host finds the app's services by their manifest actions, starts them and calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static Service start(String action) throws Exception {
@@ -35,15 +35,15 @@ public class PushTest {
     public void messagingServiceReadsMessagesWithAndWithoutNotification() throws Exception {
         FirebaseMessagingService service = (FirebaseMessagingService) start("com.google.firebase.MESSAGING_EVENT");
         assertTrue(service instanceof MyFirebaseMessagingService);
-        service.a(new c_2(Map.of("points", "10"), new c_2.a_2("Spin", "Your daily bonus is waiting")));
-        service.a(new c_2(Map.of("points", "10"), null));
+        service.onMessageReceived(new RemoteMessage(Map.of("points", "10"), new RemoteMessage.Notification("Spin", "Your daily bonus is waiting")));
+        service.onMessageReceived(new RemoteMessage(Map.of("points", "10"), null));
     }
 
     @Test
     public void instanceIdServiceReadsTheNewToken() throws Exception {
         FirebaseInstanceIdService service = (FirebaseInstanceIdService) start("com.google.firebase.INSTANCE_ID_EVENT");
-        service.a();
+        service.onTokenRefresh();
         List<ShadowLog.LogItem> logged = ShadowLog.getLogsForTag("MyRefreshedToken");
-        assertEquals(FirebaseInstanceId.a().b(), logged.get(logged.size() - 1).msg);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), logged.get(logged.size() - 1).msg);
     }
 }

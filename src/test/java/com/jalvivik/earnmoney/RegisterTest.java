@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: register from the first screen's link. */
+/** Register from the first screen's link. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static RegisterActivity open() throws Exception {

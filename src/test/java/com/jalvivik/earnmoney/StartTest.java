@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1 (start), job 4 (more apps) and job 23 (the permission helper's rationale buttons). */
+/** The start, the more-apps button and the permission helper's rationale buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static void idle() {
