@@ -1,4 +1,4 @@
-// Stand-in for the consent library's ad provider: b() name, c() privacy-policy URL.
+// Stand-in for the consent library's ad provider: getName(), getPrivacyPolicyUrlString().
 package com.google.ads.consent;
 
 public class AdProvider {
@@ -10,7 +10,7 @@ public class AdProvider {
         this.privacyPolicyUrl = privacyPolicyUrl;
     }
 
-    public String b() { return name; }
+    public String getName() { return name; }
 
-    public String c() { return privacyPolicyUrl; }
+    public String getPrivacyPolicyUrlString() { return privacyPolicyUrl; }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the consent library's update listener: a(status) on an answer, a(reason) on failure.
+// Stand-in for the consent library's update listener: onConsentInfoUpdated(status) on an answer,
+// onFailedToUpdateConsentInfo(reason) on failure.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void a(ConsentStatus status);
+    void onConsentInfoUpdated(ConsentStatus status);
 
-    void a(String reason);
+    void onFailedToUpdateConsentInfo(String reason);
 }

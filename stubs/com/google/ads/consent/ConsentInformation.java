@@ -22,25 +22,24 @@ public class ConsentInformation {
 
     public static ConsentInformation getInstance(Context context) { return new ConsentInformation(context); }
 
-    public static ConsentInformation a(Context context) { return getInstance(context); }
 
     /** Whether the request comes from the EEA or an unknown place. */
-    public boolean e() { return true; }
+    public boolean isRequestLocationInEeaOrUnknown() { return true; }
 
     /** The ad providers. */
-    public List<AdProvider> a() { return PROVIDERS; }
+    public List<AdProvider> getAdProviders() { return PROVIDERS; }
 
     /** The consent status. */
-    public ConsentStatus b() {
+    public ConsentStatus getConsentStatus() {
         return ConsentStatus.valueOf(prefs.getString("status", ConsentStatus.UNKNOWN.name()));
     }
 
-    public void a(ConsentStatus status) {
+    public void setConsentStatus(ConsentStatus status) {
         prefs.edit().putString("status", status.name()).apply();
     }
 
     /** Requests a consent info update for the publisher ids. */
-    public void a(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.a(b());
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 }

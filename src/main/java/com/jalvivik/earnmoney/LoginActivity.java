@@ -868,8 +868,8 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
             super.onBackPressed();
         } else if (itemId == R.id.eu) {
             ConsentInformation information = ConsentInformation.getInstance(this);
-            if (information.e()) {
-                AdManager.showConsentDialog(this, information.a(), information, new AdShowHandlerCallback(this));
+            if (information.isRequestLocationInEeaOrUnknown()) {
+                AdManager.showConsentDialog(this, information.getAdProviders(), information, new AdShowHandlerCallback(this));
             }
         } else if (itemId == R.id.bonuspoint) {
             fetchTimer();
@@ -1003,7 +1003,7 @@ public class LoginActivity extends AppCompatActivity implements NavigationView.O
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // EU menüsü yalnızca onay gerektiğinde görünür
-        if (ConsentInformation.getInstance(this).e()) {
+        if (ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown()) {
             navigationView.getMenu().findItem(R.id.eu).setVisible(true);
         } else {
             navigationView.getMenu().findItem(R.id.eu).setVisible(false);

@@ -40,15 +40,15 @@ public class ConsentTest {
     static void assertPartners(Dialog d, Activity host, int row) {
         assertShows(d, true);
         ListView partners = d.findViewById(R.id.gdprListVoew);
-        List<AdProvider> all = ConsentInformation.getInstance(host).a();
+        List<AdProvider> all = ConsentInformation.getInstance(host).getAdProviders();
         assertEquals(all.size(), partners.getAdapter().getCount());
         for (int i = 0; i < all.size(); i++) {
-            assertEquals(all.get(i).b(), partners.getAdapter().getItem(i));
+            assertEquals(all.get(i).getName(), partners.getAdapter().getItem(i));
         }
         partners.performItemClick(null, row, row);
         Intent link = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals(all.get(row).c(), link.getDataString());
+        assertEquals(all.get(row).getPrivacyPolicyUrlString(), link.getDataString());
     }
 
     static void tapLearnMore(Dialog d) {
@@ -57,7 +57,7 @@ public class ConsentTest {
     }
 
     static ConsentStatus status(Activity host) {
-        return ConsentInformation.getInstance(host).b();
+        return ConsentInformation.getInstance(host).getConsentStatus();
     }
 
     @Test

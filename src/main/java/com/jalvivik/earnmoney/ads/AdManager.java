@@ -64,9 +64,9 @@ public class AdManager {
     public static void requestConsentInfo(Context c, String id) {
         if (c != null && !id.equals("")) {
             Log.e("durum", "baslangica geldi");
-            ConsentInformation cinfo = ConsentInformation.a(c);
+            ConsentInformation cinfo = ConsentInformation.getInstance(c);
             String[] pubIds = {id};
-            cinfo.a(pubIds, new ConsentUpdateListener(cinfo, c));
+            cinfo.requestConsentInfoUpdate(pubIds, new ConsentUpdateListener(cinfo, c));
         }
     }
 
@@ -177,9 +177,9 @@ public class AdManager {
 
     public static void loadAd(Context activity) {
         // Consent is read on every request, so a changed choice applies to the next ad.
-        ConsentInformation consentInformation = ConsentInformation.a(activity);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
         com.google.android.gms.ads.d_2 adRequest;
-        if (consentInformation.b() == ConsentStatus.NON_PERSONALIZED) {
+        if (consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
             Bundle extras = new Bundle();
             // With AdMobAdapter, "npa" set to "1" requests non-personalized ads.
             extras.putString("npa", "1");

@@ -89,7 +89,7 @@ public class AdUtils {
              * Create a ConsentInformation object
              */
 
-            ConsentInformation consentInfo = ConsentInformation.a(context);
+            ConsentInformation consentInfo = ConsentInformation.getInstance(context);
 
             /*
              * Create a string array containing the publisher Id
@@ -99,7 +99,7 @@ public class AdUtils {
             /*
              * Request a consent info update for the publisher Id
              */
-            consentInfo.a(publisherIds, new ConsentUpdateListener2(consentInfo, context));
+            consentInfo.requestConsentInfoUpdate(publisherIds, new ConsentUpdateListener2(consentInfo, context));
         }
     }
 
@@ -158,7 +158,7 @@ public class AdUtils {
         com.google.android.gms.ads.d_2 adRequest;
         // Consent is checked on every load, so the first request after the dialog follows the
         // chosen status. "npa" set to "1" is the AdMob extra for non-personalized ads.
-        if (ConsentInformation.a(context).b() == ConsentStatus.NON_PERSONALIZED) {
+        if (ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 

@@ -39,7 +39,7 @@ final class ConsentListClick implements View.OnClickListener {
         // Rebuilt on every click from providers in order, so row i is provider i.
         List partnerList = new ArrayList<String>();
         for (int i = 0 ; i < providers.size() ; i++)
-            partnerList.add(((AdProvider)providers.get(i)).b());
+            partnerList.add(((AdProvider)providers.get(i)).getName());
         ArrayAdapter adapter = new ArrayAdapter(context, R.layout.support_simple_spinner_dropdown_item, partnerList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ProviderListItemClickListener(this));

@@ -41,7 +41,7 @@ final class ConsentSpan extends ClickableSpan {
         // Names are collected in provider order, so a row position maps back to the same
         // AdProvider.
         for (int i = 0; i < providers.size() ; i++) {
-            partnerList.add(((AdProvider) providers.get(i)).b());
+            partnerList.add(((AdProvider) providers.get(i)).getName());
         }
         AdManager.ProviderAdapter adapter = new AdManager.ProviderAdapter(context, android.R.layout.simple_list_item_1, partnerList);
         listView.setAdapter(adapter);

@@ -21,13 +21,13 @@ final class ConsentUpdateListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.e(ConsentUpdateListener.class.getName(), "consentStatus = " + consentStatus);
         // The consent dialog opens only for UNKNOWN with e() true. Every other case initializes
         // ads straight away.
         if (consentStatus == ConsentStatus.UNKNOWN) {
-            if (consentInfo.e()) {
-                List<AdProvider> m_AdProviders = consentInfo.a();
+            if (consentInfo.isRequestLocationInEeaOrUnknown()) {
+                List<AdProvider> m_AdProviders = consentInfo.getAdProviders();
                 AdManager.showConsentDialog(context, m_AdProviders, consentInfo, new AdShowCallback(this));
             } else {
                 AdManager.initialize(context);
@@ -43,7 +43,7 @@ final class ConsentUpdateListener implements ConsentInfoUpdateListener {
      * A failure is only logged, so ads are not initialized on this path.
      */
     @Override
-    public void a(String failed) {
+    public void onFailedToUpdateConsentInfo(String failed) {
         Log.e(ConsentUpdateListener.class.getName(), "failed = " + failed);
     }
 }

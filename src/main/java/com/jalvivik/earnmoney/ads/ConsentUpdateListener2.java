@@ -24,13 +24,13 @@ final class ConsentUpdateListener2 implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.e(ConsentUpdateListener2.class.getName(), "consentStatus = "+consentStatus);
         // Only UNKNOWN can lead to the dialog. When the dialog is shown, initAds runs later from
         // ConsentDialogCallback instead of here.
         if (consentStatus == ConsentStatus.UNKNOWN) {
-            if (consentInfo.e()) {
-                List<AdProvider> providers = consentInfo.a();
+            if (consentInfo.isRequestLocationInEeaOrUnknown()) {
+                List<AdProvider> providers = consentInfo.getAdProviders();
                 AdUtils.showConsentDialog(context, providers, consentInfo, new ConsentDialogCallback(ConsentUpdateListener2.this));
             } else {
                 AdUtils.initAds(context);
@@ -46,7 +46,7 @@ final class ConsentUpdateListener2 implements ConsentInfoUpdateListener {
      * This overload only logs. initAds is not called, so ads stay uninitialized along this path.
      */
     @Override
-    public void a(String s) {
+    public void onFailedToUpdateConsentInfo(String s) {
         Log.e(ConsentUpdateListener2.class.getName(), "failed = "+s);
     }
 }

@@ -29,7 +29,7 @@ final class NonPersonalizedClickListener implements View.OnClickListener {
         // path.
         dialog.dismiss();
 
-        consentInformation.a(ConsentStatus.NON_PERSONALIZED);
+        consentInformation.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
 
         // The message is left empty because ConsentDialogCallback never reads it.
         Message message = new Message();

@@ -23,7 +23,7 @@ final class NonPersonalizedConsentClick implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         dialog.dismiss();
-        consentInfo.a(ConsentStatus.NON_PERSONALIZED);
+        consentInfo.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         Message msg = new Message();
         callback.handleMessage(msg);
     }

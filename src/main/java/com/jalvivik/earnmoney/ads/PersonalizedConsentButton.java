@@ -23,7 +23,7 @@ final class PersonalizedConsentButton implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         dialog.dismiss();
-        consentInfo.a(ConsentStatus.PERSONALIZED);
+        consentInfo.setConsentStatus(ConsentStatus.PERSONALIZED);
         Message msg = new Message();
         callback.handleMessage(msg);
     }

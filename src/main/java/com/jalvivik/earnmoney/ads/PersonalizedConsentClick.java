@@ -23,7 +23,7 @@ final class PersonalizedConsentClick implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         dialog.dismiss();
-        consentInfo.a(ConsentStatus.PERSONALIZED);
+        consentInfo.setConsentStatus(ConsentStatus.PERSONALIZED);
         Message msg = new Message();
         callback.handleMessage(msg);
     }

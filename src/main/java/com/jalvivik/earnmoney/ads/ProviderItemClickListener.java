@@ -20,10 +20,10 @@ class ProviderItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Log.e(ProviderItemClickListener.class.getName(), "internet sayfasina gidicek link = " + ((AdProvider) owner.providers.get(position)).c());
+        Log.e(ProviderItemClickListener.class.getName(), "internet sayfasina gidicek link = " + ((AdProvider) owner.providers.get(position)).getPrivacyPolicyUrlString());
         // Position indexes owner.providers directly, so list rows must stay in the same order as
         // providers.
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(((AdProvider) owner.providers.get(position)).c()));
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(((AdProvider) owner.providers.get(position)).getPrivacyPolicyUrlString()));
         owner.context.startActivity(i);
     }
 }

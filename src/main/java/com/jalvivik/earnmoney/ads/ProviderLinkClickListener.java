@@ -22,9 +22,9 @@ class ProviderLinkClickListener implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Log.e(ProviderLinkClickListener.class.getName(), "internet sayfasina gidicek link = " + ((AdProvider) owner.providers.get(position)).c());
+        Log.e(ProviderLinkClickListener.class.getName(), "internet sayfasina gidicek link = " + ((AdProvider) owner.providers.get(position)).getPrivacyPolicyUrlString());
 
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(((AdProvider) owner.providers.get(position)).c()));
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(((AdProvider) owner.providers.get(position)).getPrivacyPolicyUrlString()));
         owner.context.startActivity(i);
     }
 }

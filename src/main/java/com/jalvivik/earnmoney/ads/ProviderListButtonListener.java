@@ -40,7 +40,7 @@ final class ProviderListButtonListener implements View.OnClickListener {
         // Names are added in providers order, so row i maps back to providers.get(i) in
         // ProviderItemClickListener. An empty providers list gives an empty list.
         for (int i = 0; i < providers.size(); i++) {
-            providerNames.add(((AdProvider) providers.get(i)).b());
+            providerNames.add(((AdProvider) providers.get(i)).getName());
         }
 
         // A new adapter and item listener replace the old ones on every click.

@@ -39,7 +39,7 @@ final class ProviderSpan extends ClickableSpan {
         List partnerList = new ArrayList<String>();
         // Names are collected in provider order, so each row maps back to the same AdProvider.
         for (int i = 0 ; i < providers.size() ; i++)
-            partnerList.add(((AdProvider)providers.get(i)).b());
+            partnerList.add(((AdProvider)providers.get(i)).getName());
         AdUtils.ColoredAdapter adapter = new AdUtils.ColoredAdapter(context, android.R.layout.simple_list_item_1, partnerList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ProviderSpanItemClickListener(this));
