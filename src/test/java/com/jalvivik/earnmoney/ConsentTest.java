@@ -69,12 +69,12 @@ public class ConsentTest {
         assertPartners(start, game, 1);
         start.findViewById(R.id.gdprBackButton).performClick();
         assertShows(start, false);
-        com.google.android.gms.ads.i before = AdManager.interstitial;
+        com.google.android.gms.ads.InterstitialAd before = AdManager.interstitial;
         start.findViewById(R.id.gdprRejectButton).performClick();
         assertFalse(start.isShowing());
         assertEquals(ConsentStatus.NON_PERSONALIZED, status(game));
         assertNotSame(before, AdManager.interstitial);
-        assertTrue(AdManager.interstitial.b());
+        assertTrue(AdManager.interstitial.isLoaded());
 
         TestSupport.menu(game, R.id.eu);
         Dialog menu = consent();
@@ -86,7 +86,7 @@ public class ConsentTest {
         assertFalse(menu.isShowing());
         assertEquals(ConsentStatus.PERSONALIZED, status(game));
         assertNotSame(before, AdManager.interstitial);
-        assertTrue(AdManager.interstitial.b());
+        assertTrue(AdManager.interstitial.isLoaded());
     }
 
     @Test
@@ -106,11 +106,11 @@ public class ConsentTest {
         assertShows(asked, false);
         tapLearnMore(asked);
         assertPartners(asked, bonus, 1);
-        com.google.android.gms.ads.i before = AdUtils.interstitialAd;
+        com.google.android.gms.ads.InterstitialAd before = AdUtils.interstitialAd;
         asked.findViewById(R.id.gdprAcceptButton).performClick();
         assertFalse(asked.isShowing());
         assertEquals(ConsentStatus.PERSONALIZED, status(bonus));
         assertNotSame(before, AdUtils.interstitialAd);
-        assertTrue(AdUtils.interstitialAd.b());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
     }
 }

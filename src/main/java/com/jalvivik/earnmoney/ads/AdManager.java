@@ -35,7 +35,7 @@ public class AdManager {
      * Null until the first initialize, and replaced on every call. isLoaded relies on the null
      * case.
      */
-    public static com.google.android.gms.ads.i interstitial;
+    public static com.google.android.gms.ads.InterstitialAd interstitial;
 
     /**
      * The ad unit id is set before the first loadAd. The event listener is attached only after
@@ -47,15 +47,15 @@ public class AdManager {
         UserSettings us = new UserSettings(c);
 
         if (us.getCountry() != null && us.getCountry().equals("United States"))
-            interstitial = new com.google.android.gms.ads.i(c);
+            interstitial = new com.google.android.gms.ads.InterstitialAd(c);
         else
-            interstitial = new com.google.android.gms.ads.i(c);
+            interstitial = new com.google.android.gms.ads.InterstitialAd(c);
 
-        interstitial.a(LoginActivity.interstitialAdLoginId);
+        interstitial.setAdUnitId(LoginActivity.interstitialAdLoginId);
 
         loadAd(c);
 
-        interstitial.a(new InterstitialEventListener(c));
+        interstitial.setAdListener(new InterstitialEventListener(c));
     }
 
     /**
@@ -158,7 +158,7 @@ public class AdManager {
      */
     public static boolean isLoaded() {
         try {
-            return interstitial.b();
+            return interstitial.isLoaded();
         } catch (NullPointerException e) {
             // Not initialized yet: set the interstitial up and report it as not loaded.
             initialize(LoginActivity.activeInstance);
@@ -171,8 +171,8 @@ public class AdManager {
      * Uses the same check as isLoaded but has no null handling, so initialize must have run.
      */
     public static void showAd() {
-        if (interstitial.b())
-            interstitial.c();
+        if (interstitial.isLoaded())
+            interstitial.show();
     }
 
     public static void loadAd(Context activity) {
@@ -199,6 +199,6 @@ public class AdManager {
             adRequest = builder.a();
         }
         // The request goes to whichever instance initialize created last.
-        interstitial.a(adRequest);
+        interstitial.loadAd(adRequest);
     }
 }

@@ -37,7 +37,7 @@ public class AdUtils {
      * Stays null until initAds runs. loadAd dereferences it, so loadAd must only run after
      * initAds.
      */
-    public static com.google.android.gms.ads.i interstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     public static void showNoInternetDialog() {
         // The window feature must be requested before setContentView, because Android throws once
@@ -69,13 +69,13 @@ public class AdUtils {
         new UserSettings(context);
 
         // Each call replaces interstitialAd with a new instance.
-        interstitialAd = new com.google.android.gms.ads.i(context);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
 
-        interstitialAd.a(LoginActivity.interstitialAdBonusId);
+        interstitialAd.setAdUnitId(LoginActivity.interstitialAdBonusId);
 
         loadAd(context);
 
-        interstitialAd.a(new InterstitialAdCallback(context));
+        interstitialAd.setAdListener(new InterstitialAdCallback(context));
     }
 
     public static void requestConsent(Context context, String publisherId) {
@@ -177,7 +177,7 @@ public class AdUtils {
                     .a();
         }
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
