@@ -1,10 +1,11 @@
 package com.jalvivik.earnmoney;
 
 import com.jalvivik.earnmoney.rating.payment.PaymentResult;
+
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import retrofit2.http.Field;
 
 public interface ApiService {
 
